@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.MemberProfile;
+import th.go.elreno.iHealthCare.util.EditTextClear;
+
+/**
+ * View holder for the registration layout, with a MemberProfile view model. All view fields are
+ * final and set once by the subclass constructor.
+ */
+public abstract class ActivityRegisterBinding extends ViewDataBinding {
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final EditTextClear clearableField;
+    @NonNull
+    public final EditText nameInput;
+    @NonNull
+    public final EditText surnameInput;
+    @NonNull
+    public final EditText emailInput;
+    @NonNull
+    public final EditText phoneInput;
+    @NonNull
+    public final ImageView photoIcon;
+    @NonNull
+    public final ImageView idCardIcon;
+    @NonNull
+    public final ImageView bookBankIcon;
+    @NonNull
+    public final ImageView phoneIcon;
+    @NonNull
+    public final TextView noteText;
+
+    protected MemberProfile viewModel;
+
+    /**
+     * Keep the argument order. Four EditTexts and four ImageViews share types, so a swapped pair
+     * still compiles and binds the wrong view.
+     */
+    protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button submitButton
+        , CardView cardView
+        , EditTextClear clearableField
+        , EditText nameInput
+        , EditText surnameInput
+        , EditText emailInput
+        , EditText phoneInput
+        , ImageView photoIcon
+        , ImageView idCardIcon
+        , ImageView bookBankIcon
+        , ImageView phoneIcon
+        , TextView noteText
+) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.cardView = cardView;
+        this.clearableField = clearableField;
+        this.nameInput = nameInput;
+        this.surnameInput = surnameInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
+        this.photoIcon = photoIcon;
+        this.idCardIcon = idCardIcon;
+        this.bookBankIcon = bookBankIcon;
+        this.phoneIcon = phoneIcon;
+        this.noteText = noteText;
+    }
+
+    /**
+     * Implementations store the value in viewModel, which getViewModel returns. It is null until
+     * set.
+     */
+    public abstract void setViewModel(@Nullable MemberProfile viewModel);
+
+    @Nullable
+    public MemberProfile getViewModel() {
+        return viewModel;
+    }
+}

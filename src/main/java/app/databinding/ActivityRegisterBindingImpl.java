@@ -1,0 +1,387 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.TextBindingAdapter;
+import app.model.MemberProfile;
+import th.go.elreno.iHealthCare.R;
+
+/**
+ * Binds a MemberProfile (person) to the registration form in both directions. Person properties
+ * fill the edit texts, and typing in six of them writes back into person. Birth date only goes one
+ * way, into clearEdit, which has no watcher.
+ */
+public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Maps view ids to slots in the bindings array. Slots 8 to 17 are found by id, and slots 0 to
+     * 7 (scrollView and the seven edits) by their binding tags.
+     */
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.cv_activityregister_cardview, 8);
+        viewsWithIds.put(R.id.img_activityregister_idcard, 9);
+        viewsWithIds.put(R.id.img_activityregister_name, 10);
+        viewsWithIds.put(R.id.img_activityregister_birthdate, 11);
+        viewsWithIds.put(R.id.img_activityregister_bookbank, 12);
+        viewsWithIds.put(R.id.txt_activityregister_bookbankremark, 13);
+        viewsWithIds.put(R.id.img_activityregister_phone, 14);
+        viewsWithIds.put(R.id.img_activityregister_email, 15);
+        viewsWithIds.put(R.id.txt_activityregister_note, 16);
+        viewsWithIds.put(R.id.btn_activityregister_submit, 17);
+    }
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener firstFieldWatcher = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of person.bankAcc
+            String firstFieldName = TextBindingAdapter.getText(firstEdit);
+            // The field is read once into a local, so the null check and the setter use the same
+            // object even if setPerson runs in between.
+            MemberProfile __person = person;
+            boolean __personJavaLangObjectNull = (__person) != null;
+            if (__personJavaLangObjectNull) {
+
+                __person.setBankAcc(firstFieldName);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener secondFieldWatcher = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of person.email
+            String secondFieldName = TextBindingAdapter.getText(secondEdit);
+            MemberProfile __person = person;
+            boolean __personJavaLangObjectNull = (__person) != null;
+            if (__personJavaLangObjectNull) {
+
+                __person.setEmail(secondFieldName);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener thirdFieldWatcher = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of person.pid
+            String thirdFieldName = TextBindingAdapter.getText(thirdEdit);
+            MemberProfile __person = person;
+            boolean __personJavaLangObjectNull = (__person) != null;
+            if (__personJavaLangObjectNull) {
+
+                __person.setPid(thirdFieldName);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener fourthFieldWatcher = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of person.firstName
+            String fourthFieldName = TextBindingAdapter.getText(fourthEdit);
+            MemberProfile __person = person;
+            boolean __personJavaLangObjectNull = (__person) != null;
+            if (__personJavaLangObjectNull) {
+
+                __person.setFirstName(fourthFieldName);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener fifthFieldWatcher = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of person.mobilePhone
+            String fifthFieldName = TextBindingAdapter.getText(fifthEdit);
+            MemberProfile __person = person;
+            boolean __personJavaLangObjectNull = (__person) != null;
+            if (__personJavaLangObjectNull) {
+
+                __person.setMobilePhone(fifthFieldName);
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener sixthFieldWatcher = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of person.lastName
+            String sixthFieldName = TextBindingAdapter.getText(sixthEdit);
+            MemberProfile __person = person;
+            boolean __personJavaLangObjectNull = (__person) != null;
+            if (__personJavaLangObjectNull) {
+
+                __person.setLastName(sixthFieldName);
+            }
+        }
+    };
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public ActivityRegisterBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 18 is the size of the bindings array: slots 0 to 17, matching the highest id slot, 17.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
+    }
+    private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1: only person, in slot 0, is observed.
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[17]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (th.go.elreno.iHealthCare.util.EditTextClear) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[14]
+            , (androidx.core.widget.NestedScrollView) bindings[0]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[16]
+            );
+        // Clears the tags that mapBindings used to locate these views.
+        this.clearEdit.setTag(null);
+        this.firstEdit.setTag(null);
+        this.secondEdit.setTag(null);
+        this.thirdEdit.setTag(null);
+        this.fourthEdit.setTag(null);
+        this.fifthEdit.setTag(null);
+        this.sixthEdit.setTag(null);
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        // Queues the first full bind.
+        markDirty();
+    }
+
+    /**
+     * Replaces all pending bits with 0x100 rather than adding to them. Every mask in
+     * executeBindings includes 0x100, so the next pass rereads every property, refreshes every
+     * view and runs the watcher attachment again.
+     */
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onViewModelChanged((MemberProfile) object, fieldId);
+        }
+        return false;
+    }
+    // fieldId values are the generated binding ids of the person's properties
+    private boolean onViewModelChanged(MemberProfile Person, int fieldId) {
+        // Each property sets its own bit from the flag mapping below. For example, fieldId 68 sets
+        // 0x2 (pid) and 28 sets 0x80 (email).
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 68) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 39) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 57) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == 9) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == 7) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == 62) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == 28) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPerson(@Nullable MemberProfile Person) {
+        updateRegistration(0, Person);
+        this.person = Person;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String personMobilePhone = null;
+        java.lang.String personBirthDate = null;
+        java.lang.String personBankAcc = null;
+        java.lang.String personEmail = null;
+        java.lang.String personFirstName = null;
+        java.lang.String personPid = null;
+        java.lang.String personLastName = null;
+        // Local copy so the whole pass reads from one object even if setPerson runs meanwhile.
+        MemberProfile person = this.person;
+
+        // 0x1ff covers all nine flags, bits 0 to 8.
+        if ((dirtyFlags & 0x1ffL) != 0) {
+
+
+            // Worked mask: 0x141 = 0x100 (first pass) | 0x40 (mobilePhone changed) | 0x1 (person
+            // replaced). Each of the other masks pairs 0x101 with its own property bit in the same
+            // way.
+            if (((dirtyFlags & 0x141L) != 0)) {
+
+                    // With a null person every value stays null, and that null is what gets
+                    // written into the view.
+                    if (person != null) {
+                        // read Person.mobilePhone
+                        personMobilePhone = person.getMobilePhone();
+                    }
+            }
+            if (((dirtyFlags & 0x111L) != 0)) {
+
+                    if (person != null) {
+                        // read Person.birthDate
+                        personBirthDate = person.getBirthDate();
+                    }
+            }
+            if (((dirtyFlags & 0x121L) != 0)) {
+
+                    if (person != null) {
+                        // read Person.bankAcc
+                        personBankAcc = person.getBankAcc();
+                    }
+            }
+            if (((dirtyFlags & 0x181L) != 0)) {
+
+                    if (person != null) {
+                        // read Person.email
+                        personEmail = person.getEmail();
+                    }
+            }
+            if (((dirtyFlags & 0x105L) != 0)) {
+
+                    if (person != null) {
+                        // read Person.firstName
+                        personFirstName = person.getFirstName();
+                    }
+            }
+            if (((dirtyFlags & 0x103L) != 0)) {
+
+                    if (person != null) {
+                        // read Person.pid
+                        personPid = person.getPid();
+                    }
+            }
+            if (((dirtyFlags & 0x109L) != 0)) {
+
+                    if (person != null) {
+                        // read Person.lastName
+                        personLastName = person.getLastName();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x111L) != 0) {
+
+            TextBindingAdapter.setText(this.clearEdit, personBirthDate);
+        }
+        if ((dirtyFlags & 0x121L) != 0) {
+
+            TextBindingAdapter.setText(this.firstEdit, personBankAcc);
+        }
+        // Watchers are attached only on passes carrying 0x100, that is after markDirty, and not on
+        // ordinary property updates.
+        if ((dirtyFlags & 0x100L) != 0) {
+
+            TextBindingAdapter.addTextChangedListener(this.firstEdit, null, null, null, firstFieldWatcher);
+            TextBindingAdapter.addTextChangedListener(this.secondEdit, null, null, null, secondFieldWatcher);
+            TextBindingAdapter.addTextChangedListener(this.thirdEdit, null, null, null, thirdFieldWatcher);
+            TextBindingAdapter.addTextChangedListener(this.fourthEdit, null, null, null, fourthFieldWatcher);
+            TextBindingAdapter.addTextChangedListener(this.fifthEdit, null, null, null, fifthFieldWatcher);
+            TextBindingAdapter.addTextChangedListener(this.sixthEdit, null, null, null, sixthFieldWatcher);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+
+            TextBindingAdapter.setText(this.secondEdit, personEmail);
+        }
+        if ((dirtyFlags & 0x103L) != 0) {
+
+            TextBindingAdapter.setText(this.thirdEdit, personPid);
+        }
+        if ((dirtyFlags & 0x105L) != 0) {
+
+            TextBindingAdapter.setText(this.fourthEdit, personFirstName);
+        }
+        if ((dirtyFlags & 0x141L) != 0) {
+
+            TextBindingAdapter.setText(this.fifthEdit, personMobilePhone);
+        }
+        if ((dirtyFlags & 0x109L) != 0) {
+
+            TextBindingAdapter.setText(this.sixthEdit, personLastName);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): person
+        flag 1 (0x2L): person.pid
+        flag 2 (0x4L): person.firstName
+        flag 3 (0x8L): person.lastName
+        flag 4 (0x10L): person.birthDate
+        flag 5 (0x20L): person.bankAcc
+        flag 6 (0x40L): person.mobilePhone
+        flag 7 (0x80L): person.email
+        flag 8 (0x100L): android.databinding.doNotUse.hasBindings
+    flag mapping end*/
+}

@@ -1,0 +1,8 @@
+package app.dispatch
+
+import kotlinx.coroutines.MainCoroutineDispatcher
+
+/**
+ * Base of the main dispatchers that post their work to an Android [android.os.Handler].
+ */
+sealed class DispatcherBase : MainCoroutineDispatcher()

@@ -1,0 +1,339 @@
+package app.model
+
+import location.AreaBean
+import location.DistrictBean
+import location.ProvinceBean
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
+import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.util.myEnum.PersonStatus
+
+/**
+ * Gson-mapped profile. Every property setter ignores equal values and otherwise notifies its own
+ * binding id.
+ */
+class PersonProfile : Observable {
+
+    @SerializedName("mobile")
+    var mobile: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(62)
+            }
+        }
+
+
+    @SerializedName("email")
+    var email: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(28)
+            }
+        }
+
+    @Transient
+    private var callbacks: PropertyChangeRegistry? = null
+
+
+    @SerializedName("tabProvinceBean")
+    var province: ProvinceBean? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(74)
+            }
+        }
+
+    @SerializedName("tabAreaBean")
+    var area: AreaBean? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(4)
+            }
+        }
+
+    @SerializedName("tabDistBean")
+    var district: DistrictBean? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(22)
+            }
+        }
+
+
+    @SerializedName("flagPerson")
+    var flagPerson: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                // This fires before personStatus is updated, so a listener on 43 briefly sees the
+                // old status.
+                notifyChange(43)
+
+                // The backing field is set first, so when the personStatus setter writes back
+                // here, the equality check stops the recursion.
+                personStatus = value?.let { PersonStatus.fromValue(it) }
+                notifyChange(44)
+            }
+        }
+
+    /**
+     * It is not filled from a JSON key of its own; it is kept in step only through flagPerson
+     * assignments.
+     */
+    var personStatus: PersonStatus? = null
+        set(value) {
+
+            if (field != value) {
+                field = value
+                notifyChange(44)
+
+                // Writing back through the flagPerson setter keeps both properties equal, e.g.
+                // setting a status stores its value as the flag.
+                this.flagPerson = value?.value
+                notifyChange(43)
+            }
+        }
+
+
+    @SerializedName("userlogId")
+    var userlogId: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(108)
+            }
+        }
+
+
+    @SerializedName("pid")
+    var pid: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(68)
+            }
+        }
+
+
+    @SerializedName("fullName")
+    var fullName: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(47)
+            }
+        }
+
+
+    @SerializedName("hno")
+    var hno: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(48)
+            }
+        }
+
+
+    @SerializedName("mvillage")
+    var mvillage: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(63)
+            }
+        }
+
+
+    @SerializedName("building")
+    var building: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(11)
+            }
+        }
+
+
+    @SerializedName("rno")
+    var rno: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(86)
+            }
+        }
+
+
+    @SerializedName("soi")
+    var soi: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(90)
+            }
+        }
+
+
+    @SerializedName("road")
+    var road: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(87)
+            }
+        }
+
+
+    @SerializedName("provinceId")
+    var provinceId: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(75)
+            }
+        }
+
+
+    @SerializedName("provinceName")
+    var provinceName: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(76)
+            }
+        }
+
+
+    @SerializedName("areaId")
+    var areaId: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(5)
+            }
+        }
+
+
+    @SerializedName("areaName")
+    var areaName: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(6)
+            }
+        }
+
+
+    @SerializedName("distId")
+    var distId: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(23)
+            }
+        }
+
+
+    @SerializedName("distName")
+    var distName: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(24)
+            }
+        }
+
+
+    @SerializedName("zipCode")
+    var zipCode: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(111)
+            }
+        }
+
+    @SerializedName("tel")
+    var tel: String? = null
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyChange(96)
+            }
+        }
+
+
+    // fieldId is the generated data-binding id of the changed property
+    private fun notifyChange(fieldId: Int) {
+        if (this.callbacks != null) {
+            this.callbacks!!.notifyCallbacks(this, fieldId, null)
+        }
+    }
+
+    @Synchronized
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        if (this.callbacks == null) {
+            this.callbacks = PropertyChangeRegistry()
+        }
+        this.callbacks!!.add(callback)
+    }
+
+    @Synchronized
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        if (this.callbacks != null) {
+            this.callbacks!!.remove(callback)
+        }
+    }
+
+    /**
+     * Listeners are not carried over. The new instance has no registry, so the assignments below
+     * notify nobody.
+     */
+    fun copy(): PersonProfile {
+        // It starts with all fields null, so any non-null source value passes each setter's
+        // equality check.
+        val p = PersonProfile()
+
+        p.building = this.building
+        p.email = this.email
+        // Assigning the flag also sets personStatus through the setter, so the status is not
+        // copied separately.
+        p.flagPerson = this.flagPerson
+        p.fullName = this.fullName
+        p.hno = this.hno
+        p.mobile = this.mobile
+        p.mvillage = this.mvillage
+        p.pid = this.pid
+        p.rno = this.rno
+        p.road = this.road
+        p.soi = this.soi
+        // The flat ids and names come from the nested beans, not from this object's own provinceId
+        // and similar fields. When a bean is null, the copy's pair is null even if the flat field
+        // was set.
+        p.provinceId = this.province?.provinceId
+        p.provinceName = this.province?.provinceName
+        p.areaId = this.area?.areaId
+        p.areaName = this.area?.areaName
+        p.distId = this.district?.distId
+        p.distName = this.district?.distName
+        p.tel = this.tel
+        p.userlogId = this.userlogId
+        p.zipCode = this.zipCode
+
+        // The bean copies are assigned after the flat fields; each setter notifies independently,
+        // so the order does not matter here.
+        p.area = this.area?.copy()
+        p.province = this.province?.copy()
+        p.district = this.district?.copy()
+
+        val cc = p.province?.provinceName
+
+        return p
+    }
+}

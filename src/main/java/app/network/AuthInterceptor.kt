@@ -1,0 +1,91 @@
+package app.network
+
+import app.model.Credentials
+import app.ui.helpers.SessionHolder
+import app.ui.helpers.UserPreferences
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
+import th.go.elreno.iHealthCare.Application
+import th.go.elreno.iHealthCare.data.remote.MbdbApi
+
+class AuthInterceptor : Interceptor {
+
+    lateinit var remoteSource: MbdbApi
+
+    companion object AuthInterceptorCompanion {
+        private const val TAG = "AuthInterceptor"
+    }
+
+    private fun interceptWithToken(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+
+        // The token endpoint gets the pending value; every other request carries the selected
+        // value.
+        val tokenValue = if ("https://api.example/auth/accessToken" == original.url().toString()) {
+            "Bearer ${SessionHolder.accessor.getPendingText()}"
+        } else {
+            "Bearer ${SessionHolder.accessor.getSelectedText()}"
+        }
+
+        val request = original.newBuilder().c("Authorization", tokenValue).build()
+        val response = chain.proceed(request)
+
+        // Handle expired access token (401 Unauthorized or 403 Forbidden)
+        if (response.code() == 401 || response.code() == 403) {
+            // Requests whose URL contains accessToken or verify are returned as they are, without
+            // a refresh.
+            if (!chain.request().url().toString().contains("accessToken") && !chain.request().url().toString().contains("verify")) {
+                // Synchronous refresh on the interceptor's thread; the original request waits for
+                // it.
+                val accessToken = remoteSource.accessToken().execute()
+                var mNewToken: String? = null
+
+                // If the refresh also gets 401 or 403, the original failed response is returned.
+                if ((accessToken.raw().code() != 401) && (accessToken.raw().code() != 403)) {
+                    if (accessToken.body() != null) {
+                        val credentials: Credentials? = accessToken.body()?.getResult()
+                        mNewToken = credentials?.getAccessToken()
+                    }
+
+                    val userPreferences = UserPreferences.Companion
+                    val authApplication = Application.Companion
+
+                    // Save new access token
+                    userPreferences.setAccessToken(authApplication.getAppContext(), mNewToken)
+                    // The selected value is read back from preferences, so memory and storage hold
+                    // the same token.
+                    SessionHolder.accessor.setSelectedText(userPreferences.getAccessToken(authApplication.getAppContext()))
+
+                    // Retry original request with new token
+                    val newRequest = original.newBuilder().c("Authorization", "Bearer $mNewToken").build()
+                    return chain.proceed(newRequest)
+                }
+            }
+        }
+
+        return response
+    }
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Pending and selected values live in memory and are lost when the process ends.
+        var session = SessionHolder.accessor.getPendingText()
+
+        if (session == null || session.isEmpty() || session.isBlank()) {
+            // With no pending value, both are reloaded from preferences: pending from the refresh
+            // token, selected from the access token.
+            SessionHolder.accessor.setPendingText(UserPreferences.Companion.getRefreshToken(Application.Companion.getAppContext()))
+            SessionHolder.accessor.setSelectedText(UserPreferences.Companion.getAccessToken(Application.Companion.getAppContext()))
+            // remoteSource is injected before interceptWithToken reads it; reading a lateinit
+            // property before injection would throw.
+            Application.Companion.getComponent().inject(this)
+            return interceptWithToken(chain)
+        } else {
+            Application.Companion.getComponent().inject(this)
+            return interceptWithToken(chain)
+        }
+    }
+
+
+}

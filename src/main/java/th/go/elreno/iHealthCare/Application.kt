@@ -1,0 +1,72 @@
+package th.go.elreno.iHealthCare
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+
+import app.bridge.DaggerAppComponent
+import app.bridge.ViewHolderVisitor
+
+import app.di.NetworkModule
+import app.di.RepositoryModule
+
+/**
+ * Main singleton class for this application.
+ */
+
+class Application : android.app.Application(), android.app.Application.ActivityLifecycleCallbacks{
+    companion object {
+        lateinit var mApplicationContext: Context
+        lateinit var component: ViewHolderVisitor
+    }
+
+    /**
+     * This runs from onCreate before any activity starts, so both companion fields are set before
+     * other code reads them. Reading them earlier throws.
+     */
+    private fun initComponent() {
+        mApplicationContext = applicationContext
+        component = DaggerAppComponent.builder()
+                .networkModule(NetworkModule("https://backend.example/service/"))
+                .repositoryModule(RepositoryModule())
+                .build();
+    }
+
+    /**
+     * Perform initialization of all components and modules required in the application.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        initComponent()
+        registerActivityLifecycleCallbacks(this)
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+
+    }
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    /**
+     * Each resumed or created activity replaces mApplicationContext, so after the first activity
+     * it holds an Activity rather than the application context.
+     */
+    override fun onActivityResumed(p0: Activity) {
+        mApplicationContext=p0
+    }
+
+    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+        mApplicationContext=p0
+    }
+
+}

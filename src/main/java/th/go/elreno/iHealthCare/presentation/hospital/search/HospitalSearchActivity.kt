@@ -1,0 +1,240 @@
+package th.go.elreno.iHealthCare.presentation.hospital.search
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.MenuItem
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import app.api.response.ResponseWrapper
+import databinding.HospitalSearchBinding
+import app.model.HospitalInfo
+import app.model.Province
+import app.ui.helpers.AppHelpers
+import app.ui.helpers.SearchDialogFragment
+import viewmodel.HospitalSearchViewModel
+import th.go.elreno.iHealthCare.Application
+import th.go.elreno.iHealthCare.R
+import th.go.elreno.iHealthCare.presentation.hospital.list.HospitalListActivity
+import java.util.LinkedHashMap
+
+class HospitalSearchActivity : AppCompatActivity(),
+    SearchDialogFragment.ItemChoiceListener {
+
+    /**
+     * Only the "PROVINCE" tag, passed when the list dialog opens, is handled. The key becomes the
+     * id sent to the search and the value is only displayed.
+     */
+    override fun onItemChosen(key: String, value: String, tag: String?) {
+        when(tag) {
+            "PROVINCE" -> {
+                binding.edtActivityhospitalsearchCity.setText(value)
+                provinceId = key
+            }
+        }
+    }
+    /**
+     * The layout is set on first access to binding, which first happens in initViews after
+     * super.onCreate.
+     */
+    private val bindingLazy: HospitalSearchBinding by
+    lazy { DataBindingUtil.setContentView<HospitalSearchBinding>(this, R.layout.activity_hospital_search) }
+    private val binding get() = bindingLazy
+
+    /**
+     * ViewModelProviders returns the same instance across configuration changes, so inject can run
+     * again on an instance that was already injected.
+     */
+    private val viewModelLazy: HospitalSearchViewModel by lazy {
+        ViewModelProviders
+            .of(this)[HospitalSearchViewModel::class.java]
+            .also {
+                val component = Application.component
+                component.inject(it)
+            }
+    }
+
+    private val viewModel get() = viewModelLazy
+    /**
+     * The bound filter holds the criteria that are read when search is pressed.
+     */
+    private val searchFilter = HospitalInfo()
+    private var provinceId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        initViews()
+    }
+
+    /**
+     * Returns true for every item, so no menu item reaches other handlers.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+        }
+
+        return true
+    }
+
+    private fun initViews() {
+        binding.viewModel = searchFilter
+
+        title = "ค้นหาสถานพยาบาล"
+
+        // Selection state lives in the icon backgrounds: a null background means not selected. The
+        // two hospital types exclude each other, so choosing one clears the other's icon.
+        binding.cancerFlagLayout.setOnClickListener {
+            if(binding.imgActivityhospitalsearchMedicine.background == null) {
+                binding.imgActivityhospitalsearchMedicine.setBackgroundResource(R.drawable.btn_circle)
+                binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(0)
+
+                binding.txtActivityhospitalsearchTypeselect.text = "โรงพยาบาลรัฐบาล"
+                binding.viewModel!!.hospType = "1"
+            } else {
+                binding.imgActivityhospitalsearchMedicine.setBackgroundResource(0)
+                binding.txtActivityhospitalsearchTypeselect.text = "ทั้งหมด"
+                binding.viewModel!!.hospType = null
+            }
+        }
+
+        binding.advanceFlagLayout.setOnClickListener {
+            if(binding.imgActivityhospitalsearchPrivatesector.background == null) {
+                binding.imgActivityhospitalsearchMedicine.setBackgroundResource(0)
+                binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(R.drawable.btn_circle)
+
+                binding.txtActivityhospitalsearchTypeselect.text = "โรงพยาบาลเอกชน"
+                binding.viewModel!!.hospType = "2"
+            } else {
+                binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(0)
+                binding.txtActivityhospitalsearchTypeselect.text = "ทั้งหมด"
+                binding.viewModel!!.hospType = null
+            }
+        }
+
+        // Kidney and cancer exclude each other; choosing one clears the other's icon and flag.
+        binding.kidneyFlagLayout.setOnClickListener {
+            if(binding.imgActivityhospitalsearchKidneyFlag.background == null) {
+                binding.imgActivityhospitalsearchKidneyFlag.setBackgroundResource(R.drawable.btn_circle)
+                binding.imgActivityhospitalsearchCancerFlag.setBackgroundResource(0)
+
+                binding.txtActivityhospitalsearchDiseasesselect.text = "ฟอกไต"
+
+                binding.viewModel!!.kidneyFlag = "1"
+                binding.viewModel!!.cancerFlag = null
+            } else {
+                binding.imgActivityhospitalsearchKidneyFlag.setBackgroundResource(0)
+                binding.txtActivityhospitalsearchDiseasesselect.text = "ทั้งหมด"
+
+                binding.viewModel!!.kidneyFlag = null
+            }
+        }
+
+        binding.privateSectorLayout.setOnClickListener {
+            if(binding.imgActivityhospitalsearchCancerFlag.background == null) {
+                binding.imgActivityhospitalsearchKidneyFlag.setBackgroundResource(0)
+                binding.imgActivityhospitalsearchCancerFlag.setBackgroundResource(R.drawable.btn_circle)
+
+                binding.txtActivityhospitalsearchDiseasesselect.text = "มะเร็ง (ฉายรังสี)"
+
+                binding.viewModel!!.kidneyFlag = null
+                binding.viewModel!!.cancerFlag = "1"
+            } else {
+                binding.imgActivityhospitalsearchCancerFlag.setBackgroundResource(0)
+                binding.txtActivityhospitalsearchDiseasesselect.text = "ทั้งหมด"
+                binding.viewModel!!.cancerFlag = null
+            }
+        }
+
+
+        // Choosing the advance option also clears kidneyFlag and cancerFlag in the filter.
+        binding.medicineLayout.setOnClickListener {
+            if(binding.imgActivityhospitalsearchAdvanceFlag.background == null) {
+                binding.imgActivityhospitalsearchAdvanceFlag.setBackgroundResource(R.drawable.btn_circle)
+                binding.txtActivityhospitalsearchAdvanceselect.visibility = View.VISIBLE
+                binding.viewModel!!.kidneyFlag = null
+                binding.viewModel!!.cancerFlag = null
+
+                binding.viewModel!!.advanceFlag = "1"
+
+            } else {
+                binding.imgActivityhospitalsearchAdvanceFlag.setBackgroundResource(0)
+                binding.txtActivityhospitalsearchAdvanceselect.visibility = View.INVISIBLE
+                binding.viewModel!!.advanceFlag = null
+            }
+        }
+
+        // The dialog gets this same map that the collector fills, so it shows whatever entries
+        // have been added by the time it opens, in insertion order.
+        val provinces = LinkedHashMap<String, String>()
+        val provinceCollector = ProvinceCollector(provinces)
+        viewModel.getProvinces(provinceCollector)
+
+        binding.edtActivityhospitalsearchCity.setOnTouchListener(View.OnTouchListener { _, event ->
+            // A tap on the right-hand icon clears the chosen province; any other tap opens the province list
+            if(event.action == MotionEvent.ACTION_UP) {
+                // Integer division makes the margin step by whole density levels: at 480 dpi it is
+                // 50 * 3 = 150 px, at 420 dpi it is 50 * 2 = 100 px.
+                if(binding.edtActivityhospitalsearchCity.compoundDrawables[2] != null &&
+                    event.x >= (binding.edtActivityhospitalsearchCity.right - binding.edtActivityhospitalsearchCity.compoundDrawables[2].bounds.width() -
+                            50 * (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT))) {
+                    // With no province chosen, a tap on the icon falls through and opens the list
+                    // like any other tap.
+                    if (provinceId != null) {
+                        binding.edtActivityhospitalsearchCity.setText("")
+                        provinceId = null
+                        return@OnTouchListener false
+                    }
+                }
+
+                AppHelpers.helper.showListDialog(this, provinces,
+                    "เลือกจังหวัด",
+                    supportFragmentManager, "PROVINCE")
+                return@OnTouchListener false
+            }
+
+            return@OnTouchListener false
+        })
+
+        // Search needs either a chosen province or a non-empty hospital name. Both null and "" are
+        // rejected; a name of only spaces passes.
+        binding.searchButton.setOnClickListener {
+            if (provinceId == null) {
+                if (binding.viewModel!!.hospThName == null) {
+                    AppHelpers.helper.showAlert("แจ้งเตือน",
+                        "ให้ระบุเงื่อนไขสถานพยาบาล หรือ จังหวัด")
+                    return@setOnClickListener
+                } else if (binding.viewModel!!.hospThName == "") {
+                    AppHelpers.helper.showAlert("แจ้งเตือน",
+                        "ให้ระบุเงื่อนไขสถานพยาบาล หรือ จังหวัด")
+                    return@setOnClickListener
+                }
+            }
+
+            // Criteria that are null are still put as extras, with null values.
+            val intent = Intent(this, HospitalListActivity::class.java)
+            intent.putExtra("hospThName", binding.viewModel!!.hospThName)
+            intent.putExtra("hospType", binding.viewModel!!.hospType)
+            intent.putExtra("cancerFlag", binding.viewModel!!.cancerFlag)
+            intent.putExtra("kidneyFlag", binding.viewModel!!.kidneyFlag)
+            intent.putExtra("advanceFlag", binding.viewModel!!.advanceFlag)
+            intent.putExtra("provinceId", provinceId)
+            startActivity(intent)
+        }
+    }
+
+    // Fills the map of province id to province name from the loaded response
+    private class ProvinceCollector(private val provinces: MutableMap<String, String>): ((ResponseWrapper<Province>?) -> Unit) {
+        override fun invoke(response: ResponseWrapper<Province>?) {
+            // A null response throws, null results add nothing, and a null id or name throws. A
+            // repeated id overwrites the name but keeps its first position.
+            response!!.results?.forEach {
+                provinces[it.provinceId!!] = it.provinceName!!
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package th.go.elreno.iHealthCare.util
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import androidx.appcompat.widget.k_2
+import app.ui.attrs.StyleableAttrs
+
+class EditTextClear constructor(context: Context, attrs: AttributeSet) : k_2(context, attrs), TextWatcher {
+
+    private var myDrawable: Drawable? = null
+    private var leave: Drawable? = null
+
+    init {
+        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.TextViewClear, 0, 0)
+        try {
+            // Attribute index 1 supplies the non-empty-text icon and index 0 the empty-text icon;
+            // either is null when unset.
+            myDrawable = array.getDrawable(FIRST_STATE)
+            leave = array.getDrawable(0)
+        } finally {
+            // Recycled in finally so the TypedArray is released even if reading a drawable throws.
+            array.recycle()
+        }
+
+        // Start with the empty-text icon as the end drawable.
+        setCompoundDrawablesWithIntrinsicBounds(null, null, leave, null)
+        isFocusable = false
+        isCursorVisible = false
+    }
+
+    /**
+     * Any non-empty text shows myDrawable at the end; empty text restores leave.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        if (s.length > 0)
+            setCompoundDrawablesWithIntrinsicBounds(null, null, myDrawable, null)
+        else
+            setCompoundDrawablesWithIntrinsicBounds(null, null, leave, null)
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun afterTextChanged(s: Editable) {}
+
+    companion object {
+        private const val FIRST_STATE = 1
+        private const val SECOND_STATE = 2
+        private const val THIRD_STATE = 3
+    }
+}
