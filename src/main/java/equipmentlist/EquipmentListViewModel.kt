@@ -11,14 +11,14 @@ class EquipmentListViewModel : ViewModel() {
     private val tag = "EquipmentListViewModel"
 
     /**
-     * Must be assigned before search is called, or the lateinit read throws.
+     * Must be assigned before load is called, or the lateinit read throws.
      */
     lateinit var repository: HealthCareRepository
 
     /**
      * Results come back through callback, not a return value.
      */
-    fun search(eqpDescription: String, eqpId: String, callback: (List<Equipment>) -> Unit) {
+    fun load(eqpDescription: String, eqpId: String, callback: (List<Equipment>) -> Unit) {
         repository.searchEquipment(eqpDescription, eqpId, callback)
     }
 }

@@ -2,7 +2,7 @@ package repository
 
 import app.api.response.RequestWrapper
 import app.api.response.ResponseWrapper
-import app.entity.ProfileData
+import profile.ProfileData
 import app.model.Admission
 import app.model.Area
 import app.model.Credentials
@@ -17,7 +17,7 @@ import app.model.PersonProfile
 import app.model.PinupTopic
 import app.model.Province
 import app.model.Summary
-import f7.g0_2
+import okhttp3.ResponseBody
 
 /**
  * Results arrive through callbacks rather than return values; most callbacks take a nullable
@@ -30,13 +30,13 @@ interface HealthCareRepository {
 
     fun fetchDistricts(areId: String, callback: (ResponseWrapper<District>?) -> Unit)
 
-    fun queryHospitals(hosId:String?,hosGrpId:String?,advLossName:String?,hosChemo:String?,hosDialysis:String?,hosTel:String?,callback: (ResponseWrapper<HospitalInfo>?) -> Unit)
+    fun queryHospitals(hosId:String,hosGrpId:String,advLossName:String,hosChemo:String,hosDialysis:String,hosTel:String,callback: (ResponseWrapper<HospitalInfo>?) -> Unit)
 
     fun fetchAddressByPid(ppid:String,callback: (ResponseWrapper<PersonProfile>?) -> Unit)
 
-    fun login(request: RequestWrapper<Credentials>?, callback: (ResponseWrapper<Credentials>?) -> Unit)
+    fun login(request: RequestWrapper<Credentials>, callback: (ResponseWrapper<Credentials>?) -> Unit)
 
-    fun resetPassword(request: RequestWrapper<MemberProfile>?, callback: (ResponseWrapper<Any>?) -> Unit)
+    fun resetPassword(request: RequestWrapper<MemberProfile>, callback: (ResponseWrapper<Any>?) -> Unit)
 
     fun fetchPrdNewsList(callback: (ResponseWrapper<PinupTopic>?) -> Unit)
 
@@ -63,7 +63,7 @@ interface HealthCareRepository {
 
     fun fetchAppStatus(callback: (ResponseWrapper<ProfileData>?) -> Unit)
 
-    fun logout(callback: (g0_2?) -> Unit)
+    fun logout(callback: (ResponseBody?) -> Unit)
 
     fun fetchAreas(provinceId: String, callback: (ResponseWrapper<Area>?) -> Unit)
 
@@ -73,16 +73,16 @@ interface HealthCareRepository {
 
     fun checkProfileDependant(id: String, callback: (ResponseWrapper<String>?) -> Unit)
 
-    fun updateAddress(request: RequestWrapper<PersonProfile>?, callback: (ResponseWrapper<Any>?) -> Unit)
+    fun updateAddress(request: RequestWrapper<PersonProfile>, callback: (ResponseWrapper<Any>?) -> Unit)
 
-    fun changePassword(request: RequestWrapper<Credentials>?, callback: (ResponseWrapper<Credentials>?) -> Unit)
+    fun changePassword(request: RequestWrapper<Credentials>, callback: (ResponseWrapper<Credentials>?) -> Unit)
 
     fun searchEquipment(eqpDescription:String,eqpId:String,callback: (List<Equipment>) -> Unit)
 
-    fun register(request: RequestWrapper<MemberProfile>?, callback: (ResponseWrapper<Any>?) -> Unit)
+    fun register(request: RequestWrapper<MemberProfile>, callback: (ResponseWrapper<Any>?) -> Unit)
 
     /**
      * The callback receives the summary itself, not a wrapper, and may receive null.
      */
-    fun fetchCustomDocument(request: RequestWrapper<Admission>?, callback: (Summary?) -> Unit)
+    fun fetchCustomDocument(request: RequestWrapper<Admission>, callback: (Summary?) -> Unit)
 }

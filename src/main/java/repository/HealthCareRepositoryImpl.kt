@@ -3,7 +3,7 @@ package repository
 import app.api.response.RequestWrapper
 import app.api.response.ResponseWrapper
 import app.entity.CauseName
-import app.entity.ProfileData
+import profile.ProfileData
 import app.model.Admission
 import app.model.Area
 import app.model.Credentials
@@ -20,7 +20,7 @@ import app.model.Province
 import app.model.RequestPid
 import app.model.Summary
 import app.network.ServiceManager
-import f7.g0_2
+import okhttp3.ResponseBody
 import io.reactivex.Scheduler
 import th.go.elreno.iHealthCare.data.remote.MbdbApi
 import th.go.elreno.iHealthCare.util.myEnum.Benefit
@@ -47,22 +47,22 @@ class HealthCareRepositoryImpl(
         ServiceManager.requestWithCallback(true,true,false, remoteSource.lovPwsTabDist(areId),callback)
     }
 
-    override fun queryHospitals(hosId: String?, hosGrpId: String?, advLossName: String?, hosChemo: String?, hosDialysis: String?, hosTel: String?, callback: (ResponseWrapper<HospitalInfo>?) -> Unit) {
+    override fun queryHospitals(hosId: String, hosGrpId: String, advLossName: String, hosChemo: String, hosDialysis: String, hosTel: String, callback: (ResponseWrapper<HospitalInfo>?) -> Unit) {
         ServiceManager.requestWithCallback(true,true,true, remoteSource.queryListMbdHospitalCustomeService(hosId,hosGrpId,advLossName,hosChemo,hosDialysis,hosTel),callback)
     }
 
     override fun fetchAddressByPid(ppid: String, callback: (ResponseWrapper<PersonProfile>?) -> Unit) {
         val request = RequestWrapper(
-            request = RequestPid(custPpid = ppid)
+            request = RequestPid(ppid = ppid)
         )
         ServiceManager.requestWithCallback(true,true,true, remoteSource.addrCustomByPidService(request),callback)
     }
 
-    override fun login(request: RequestWrapper<Credentials>?, callback: (ResponseWrapper<Credentials>?) -> Unit) {
+    override fun login(request: RequestWrapper<Credentials>, callback: (ResponseWrapper<Credentials>?) -> Unit) {
         ServiceManager.requestWithCallback(true,false,true, remoteSource.postLogin(request),callback)
     }
 
-    override fun resetPassword(request: RequestWrapper<MemberProfile>?, callback: (ResponseWrapper<Any>?) -> Unit) {
+    override fun resetPassword(request: RequestWrapper<MemberProfile>, callback: (ResponseWrapper<Any>?) -> Unit) {
         ServiceManager.requestWithCallback(true,true,true, remoteSource.resetPwdService(request),callback)  }
 
     override fun fetchPrdNewsList(callback: (ResponseWrapper<PinupTopic>?) -> Unit) {
@@ -81,7 +81,7 @@ class HealthCareRepositoryImpl(
         val dependantListCallback = DependantListCallback(callback)
 
         // The dependant lookup keys on refPpid, while the address and benefit lookups put the id
-        // in custPpid.
+        // in ppid.
         val request = RequestWrapper(
             request = RequestPid(refPpid = refPpid)
         )
@@ -95,7 +95,7 @@ class HealthCareRepositoryImpl(
      */
     class DependantListCallback(private val callback: (List<MemberProfile>) -> Unit) : (ResponseWrapper<MemberProfile>?) -> Unit {
         override fun invoke(response: ResponseWrapper<MemberProfile>?) {
-            callback(if (response != null) k6.j_2.I(response.results!!) else ArrayList())
+            callback(if (response != null) response.results!!.toList() else ArrayList())
         }
     }
 
@@ -121,7 +121,7 @@ class HealthCareRepositoryImpl(
         ServiceManager.requestWithCallback(true, true, true, remoteSource.appStatus(), callback)
     }
 
-    override fun logout(callback: (g0_2?) -> Unit) {
+    override fun logout(callback: (ResponseBody?) -> Unit) {
         ServiceManager.requestWithCallback(true, true, true, remoteSource.logout(), callback)
     }
 
@@ -132,7 +132,7 @@ class HealthCareRepositoryImpl(
     override fun fetchBenefits(ppid: String, callback: (List<MemberProfile>) -> Unit) {
         val benefitListCallback = BenefitListCallback(callback)
         val request = RequestWrapper(
-            request = RequestPid(custPpid = ppid)
+            request = RequestPid(ppid = ppid)
         )
         ServiceManager.requestWithCallback(true, true, true, remoteSource.queryListWelBenefitService(request), benefitListCallback)
     }
@@ -191,12 +191,12 @@ class HealthCareRepositoryImpl(
         // welNotBenefitSeqno to be non-null.
         if (personnel.benefit != null && personnel.benefit != Benefit.Rights) {
             val request = RequestWrapper(
-                request = RequestPid(custPpid = personnel.ppid!!, welNotBenefitSeqno = personnel.welNotBenefitSeqno!!)
+                request = RequestPid(ppid = personnel.ppid!!, welNotBenefitSeqno = personnel.welNotBenefitSeqno!!)
             )
             ServiceManager.requestWithCallback(true, true, true, remoteSource.noPrvCauseService(request), personMenuCallback)
         } else {
             val request = RequestWrapper(
-                request = RequestPid(custPpid = personnel.ppid!!)
+                request = RequestPid(ppid = personnel.ppid!!)
             )
             ServiceManager.requestWithCallback(true, true, true, remoteSource.welPersonMenuService(request), personMenuCallback)
         }
@@ -239,11 +239,11 @@ class HealthCareRepositoryImpl(
         ServiceManager.requestWithCallback(true, true, false, remoteSource.chkProfileDependantService(id), callback)
     }
 
-    override fun updateAddress(request: RequestWrapper<PersonProfile>?, callback: (ResponseWrapper<Any>?) -> Unit) {
+    override fun updateAddress(request: RequestWrapper<PersonProfile>, callback: (ResponseWrapper<Any>?) -> Unit) {
         ServiceManager.requestWithCallback(true, true, true, remoteSource.updateAddrPWSService(request), callback)
     }
 
-    override fun changePassword(request: RequestWrapper<Credentials>?, callback: (ResponseWrapper<Credentials>?) -> Unit) {
+    override fun changePassword(request: RequestWrapper<Credentials>, callback: (ResponseWrapper<Credentials>?) -> Unit) {
         ServiceManager.requestWithCallback(true, true, true, remoteSource.changePwdService(request), callback)
     }
 
@@ -252,11 +252,11 @@ class HealthCareRepositoryImpl(
         ServiceManager.requestWithCallback(true, true, true, remoteSource.queryListTabEqpService(eqpDescription, eqpId), eqpSearchCallback)
     }
 
-    override fun register(request: RequestWrapper<MemberProfile>?, callback: (ResponseWrapper<Any>?) -> Unit) {
+    override fun register(request: RequestWrapper<MemberProfile>, callback: (ResponseWrapper<Any>?) -> Unit) {
         ServiceManager.requestWithCallback(true, true, true, remoteSource.postRegister(request), callback)
     }
 
-    override fun fetchCustomDocument(request: RequestWrapper<Admission>?, callback: (Summary?) -> Unit) {
+    override fun fetchCustomDocument(request: RequestWrapper<Admission>, callback: (Summary?) -> Unit) {
         ServiceManager.requestWithCallback(true, true, true, remoteSource.txt001KtbCustom(request), CustomDocumentCallback(callback))
     }
 
@@ -266,13 +266,13 @@ class HealthCareRepositoryImpl(
      */
     class BenefitListCallback(private val callback: (List<MemberProfile>) -> Unit) : (ResponseWrapper<MemberProfile>?) -> Unit {
         override fun invoke(response: ResponseWrapper<MemberProfile>?) {
-            callback(if (response != null) k6.j_2.I(response.results!!) else ArrayList())
+            callback(if (response != null) response.results!!.toList() else ArrayList())
         }
     }
 
     class EquipmentListCallback(private val callback: (List<Equipment>) -> Unit) : (ResponseWrapper<Equipment>?) -> Unit {
         override fun invoke(response: ResponseWrapper<Equipment>?) {
-            callback(if (response != null) k6.j_2.I(response.results!!) else ArrayList())
+            callback(if (response != null) response.results!!.toList() else ArrayList())
         }
     }
 

@@ -18,7 +18,7 @@ class ServiceViewModel : ViewModel() {
 
 
 
-    fun fetchService(id: String, callback: (ResponseWrapper<Medicine>)-> Unit){
+    fun fetchService(id: String, callback: (ResponseWrapper<Medicine>?)-> Unit){
         repository.queryMedById(id,callback)
     }
 

@@ -24,7 +24,7 @@ class AddressUpdateViewModel : ViewModel() {
     private var binding: NewsFormBinding? = null
     private val tag = "UpdateAddressViewModel"
 
-    fun fetchByPpid(ppid: String, callback: (ResponseWrapper<PersonProfile>) -> Unit) {
+    fun fetchByPpid(ppid: String, callback: (ResponseWrapper<PersonProfile>?) -> Unit) {
         repository.fetchAddressByPid(ppid, callback)
     }
 
@@ -32,19 +32,19 @@ class AddressUpdateViewModel : ViewModel() {
         this.binding = binding
     }
 
-    fun fetchCitiesByProvince(provinceId: String, callback: (ResponseWrapper<Area>) -> Unit) {
+    fun fetchCitiesByProvince(provinceId: String, callback: (ResponseWrapper<Area>?) -> Unit) {
         repository.fetchAreas(provinceId, callback)
     }
 
-    fun fetchSubAreasByArea(areaId: String, callback: (ResponseWrapper<District>) -> Unit) {
+    fun fetchSubAreasByArea(areaId: String, callback: (ResponseWrapper<District>?) -> Unit) {
         repository.fetchDistricts(areaId, callback)
     }
 
-    fun fetchProvinces(callback: (ResponseWrapper<Province>) -> Unit) {
+    fun fetchProvinces(callback: (ResponseWrapper<Province>?) -> Unit) {
         repository.fetchProvinces(callback)
     }
 
-    fun saveAddress(addr: PersonProfile, callback: (ResponseWrapper<Any?>) -> Unit) {
+    fun saveAddress(addr: PersonProfile, callback: (ResponseWrapper<Any>?) -> Unit) {
         // The profile is sent as the single request item, and requests stays null.
         val reqWrapper = RequestWrapper(request = addr)
         repository.updateAddress(reqWrapper, callback)
@@ -62,8 +62,8 @@ class AddressUpdateViewModel : ViewModel() {
 
         // Flag "P" checks zip code, mobile, email, house number, province and area.
         if (data.flagPerson == "P") {
-            // The zip code must be exactly 5 characters and also pass valueOrDash.
-            if (!data.zipCode.isNullOrEmpty() && data.zipCode!!.length == 5 && AppHelpers.helper.valueOrDash(data.zipCode))
+            // The zip code must be exactly 5 characters, all digits.
+            if (!data.zipCode.isNullOrEmpty() && data.zipCode!!.length == 5 && AppHelpers.helper.isNumeric(data.zipCode))
             else {
                 val etHospCode = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_zipcode)
                 etHospCode.error = activity.resources.getString(R.string.msg_error_zipcode)
@@ -71,7 +71,7 @@ class AddressUpdateViewModel : ViewModel() {
             }
 
             // The mobile must be exactly 10 characters, for example 0812345678.
-            if (!data.mobile.isNullOrEmpty() && data.mobile!!.length == 10 && AppHelpers.helper.valueOrDash(data.mobile))
+            if (!data.mobile.isNullOrEmpty() && data.mobile!!.length == 10 && AppHelpers.helper.isNumeric(data.mobile))
             else {
                 val etMobile = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_mobile)
                 etMobile.error = activity.resources.getString(R.string.msg_error_mobile)
@@ -123,7 +123,7 @@ class AddressUpdateViewModel : ViewModel() {
         // Flag "H" checks only mobile and email, with the same rules as "P".
         if (data.flagPerson == "H") {
 
-            if (!data.mobile.isNullOrEmpty() && data.mobile!!.length == 10 && AppHelpers.helper.valueOrDash(data.mobile)) {
+            if (!data.mobile.isNullOrEmpty() && data.mobile!!.length == 10 && AppHelpers.helper.isNumeric(data.mobile)) {
             } else {
                 val etMobile = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_mobile)
                 etMobile.error = activity.resources.getString(R.string.msg_error_mobile)

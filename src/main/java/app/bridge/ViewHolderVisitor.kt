@@ -1,70 +1,64 @@
 package app.bridge
 
-import app.benefit.BenefitViewModel
-import app.changepassword.ChangePasswordViewModel
 import app.address.AddressUpdateViewModel
-import app.appstatus.AppStatusViewModel
-import app.area.AreaViewModel
 import app.config.DrugViewModel
-import app.dependant.DependantViewModel
 import app.directpay.DirectpayViewModel
-import app.hospital.HospitalViewModel
 import app.login.LoginViewModel
-import app.medicine.MedicineViewModel
 import app.network.AuthInterceptor
-import app.personnel.PersonnelViewModel
-import app.privacy.PrivacyViewModel
-import app.profile.ProfileViewModel
-import app.province.ProvinceViewModel
 import app.register.RegisterViewModel
 import app.resetpassword.ResetPasswordViewModel
-import app.treatment.TreatmentViewModel
+import directpaylist.DirectpayListViewModel
+import directpaysearch.DirectpaySearchViewModel
+import equipmentdetail.EquipmentDetailViewModel
 import equipmentlist.EquipmentListViewModel
+import equipmentsearch.EquipmentSearchViewModel
+import family.FamilyListViewModel
+import familydetail.FamilyViewModel
+import hospital.HospitalListViewModel
+import mainmenu.MainViewModel
 import news.list.NewsListViewModel
 import news.ui.ImageViewPagerViewModel
 import news.ui.NewsViewModel
+import personnel.PersonnelViewModel
 import service.ServiceViewModel
+import servicelist.ServiceListViewModel
+import servicesearch.ServiceSearchViewModel
+import viewmodel.HospitalSearchViewModel
 
 /**
  * One method per visited type, each with its own name, so the call site picks the method
- * explicitly and no overload resolution is involved.
+ * explicitly; the inject/visit overloads at the end only forward the screens' other call forms.
  */
 interface ViewHolderVisitor {
-	fun visitProfileViewModel(viewModel : ProfileViewModel)
+	fun visitProfileViewModel(viewModel : MainViewModel)
 
-	fun visitMedicineViewModel(viewModel: MedicineViewModel)
+	fun visitServiceListViewModel(viewModel: ServiceListViewModel)
 
 	fun visitEquipmentListViewModel(viewModel: EquipmentListViewModel)
 
-	fun visitDependantViewModel(viewModel: DependantViewModel)
+	fun visitDependantViewModel(viewModel: FamilyListViewModel)
 
 	fun visitPersonnelViewModel(viewModel: PersonnelViewModel)
 
-	fun visitAppStatusViewModel(viewModel: AppStatusViewModel)
-
-	fun visitHospitalViewModel(viewModel: HospitalViewModel)
+	fun visitHospitalViewModel(viewModel: HospitalListViewModel)
 
 	fun visitRegisterViewModel(viewModel: RegisterViewModel)
 
 	fun visitAddressUpdateViewModel(viewModel: AddressUpdateViewModel)
 
-	fun visitProvinceViewModel(viewModel: ProvinceViewModel)
+	fun visitProvinceViewModel(viewModel: HospitalSearchViewModel)
 
 	fun visitLoginViewModel(viewModel: LoginViewModel)
 
 	fun visitResetPasswordViewModel(viewModel: ResetPasswordViewModel)
 
-	fun visitChangePasswordViewModel(viewModel: ChangePasswordViewModel)
-
 	fun visitNewsViewModel(viewModel: NewsViewModel)
 
-	fun visitBenefitViewModel(viewModel: BenefitViewModel)
+	fun visitBenefitViewModel(viewModel: DirectpayListViewModel)
 
 	fun visitServiceViewModel(viewModel: ServiceViewModel)
 
 	fun visitDrugViewModel(viewModel: DrugViewModel)
-
-	fun visitAreaViewModel(viewModel: AreaViewModel)
 
 	/**
 	 * The parameter is an AuthInterceptor, not a view model, though it keeps the shared name
@@ -72,14 +66,41 @@ interface ViewHolderVisitor {
 	 */
 	fun visitAuthInterceptor(viewModel: AuthInterceptor)
 
-	fun visitTreatmentViewModel(viewModel: TreatmentViewModel)
-
 	fun visitImageViewPagerViewModel(viewModel: ImageViewPagerViewModel)
-
-	fun visitPrivacyViewModel(viewModel: PrivacyViewModel)
 
 	fun visitDirectpayViewModel(viewModel: DirectpayViewModel)
 
 	fun visitNewsListViewModel(viewModel: NewsListViewModel)
+
+	fun visitEquipmentDetailViewModel(viewModel: EquipmentDetailViewModel)
+
+	fun visitEquipmentSearchViewModel(viewModel: EquipmentSearchViewModel)
+
+	fun visitServiceSearchViewModel(viewModel: ServiceSearchViewModel)
+
+	fun visitFamilyViewModel(viewModel: FamilyViewModel)
+
+	fun visitDirectpaySearchViewModel(viewModel: DirectpaySearchViewModel)
+
+	/**
+	 * The other names the screens call the visit methods by; these forward by parameter type.
+	 */
+	fun inject(viewModel: LoginViewModel) = visitLoginViewModel(viewModel)
+	fun inject(viewModel: RegisterViewModel) = visitRegisterViewModel(viewModel)
+	fun inject(viewModel: ResetPasswordViewModel) = visitResetPasswordViewModel(viewModel)
+	fun inject(viewModel: AddressUpdateViewModel) = visitAddressUpdateViewModel(viewModel)
+	fun inject(viewModel: MainViewModel) = visitProfileViewModel(viewModel)
+	fun inject(viewModel: PersonnelViewModel) = visitPersonnelViewModel(viewModel)
+	fun inject(viewModel: HospitalSearchViewModel) = visitProvinceViewModel(viewModel)
+	fun inject(viewModel: DrugViewModel) = visitDrugViewModel(viewModel)
+	fun inject(viewModel: NewsViewModel) = visitNewsViewModel(viewModel)
+	fun inject(viewModel: NewsListViewModel) = visitNewsListViewModel(viewModel)
+	fun inject(viewModel: ImageViewPagerViewModel) = visitImageViewPagerViewModel(viewModel)
+	fun inject(viewModel: DirectpayViewModel) = visitDirectpayViewModel(viewModel)
+	fun visit(viewModel: HospitalListViewModel) = visitHospitalViewModel(viewModel)
+	fun visit(viewModel: FamilyListViewModel) = visitDependantViewModel(viewModel)
+	fun injectFamily(viewModel: FamilyViewModel) = visitFamilyViewModel(viewModel)
+	fun injectListViewModel(viewModel: DirectpayListViewModel) = visitBenefitViewModel(viewModel)
+	fun injectSearchViewModel(viewModel: DirectpaySearchViewModel) = visitDirectpaySearchViewModel(viewModel)
 
 }

@@ -42,7 +42,7 @@ class DrugAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return if (dataList.isNotEmpty()) {
-            if (dataList[position].isSectionHeader()) T_SECTION_ID else T_ITEM_ID
+            if (dataList[position].isSectionHeader) T_SECTION_ID else T_ITEM_ID
         } else
             T_NO_DATA_ID
     }
@@ -54,7 +54,7 @@ class DrugAdapter(
     }
 
     override fun onBindViewHolder(holder: DrugViewHolder, position: Int) {
-        when(holder.l()) {
+        when(holder.itemViewType) {
             T_NO_DATA_ID -> {}
             T_ITEM_ID -> {
                 val drug = dataList[position]
@@ -67,7 +67,7 @@ class DrugAdapter(
             }
             T_SECTION_ID -> {
                 holder.sectionBinding!!.let {
-                    it.setDrug(dataList[position])
+                    it.setItem(dataList[position])
                 }
             }
             else-> {}
@@ -84,8 +84,8 @@ class DrugAdapter(
 
         init {
             when(viewType) {
-                T_ITEM_ID->itemBinding=DataBindingUtil.a(view) as ItemDrugBinding
-                T_SECTION_ID->sectionBinding=DataBindingUtil.a(view) as ItemDrugSectionBinding
+                T_ITEM_ID->itemBinding=DataBindingUtil.bind<ItemDrugBinding>(view)
+                T_SECTION_ID->sectionBinding=DataBindingUtil.bind<ItemDrugSectionBinding>(view)
             }
         }
     }

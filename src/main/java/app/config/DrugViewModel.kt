@@ -22,7 +22,7 @@ class DrugViewModel: ViewModel() {
     /**
      * The callback goes straight to the repository, which decides the thread it runs on.
      */
-    fun search(request: DrugHistorySearch, callback: (ResponseWrapper<DrugHistory>) -> Unit) {
+    fun search(request: DrugHistorySearch, callback: (ResponseWrapper<DrugHistory>?) -> Unit) {
         repository.fetchItemTreatmentDetail(RequestWrapper(request = request), callback)
     }
 

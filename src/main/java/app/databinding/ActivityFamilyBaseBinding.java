@@ -91,7 +91,7 @@ public abstract class ActivityFamilyBaseBinding extends ViewDataBinding {
     public final android.widget.TextView labelSeptenary;
     public final android.view.View divider;
     /**
-     * Protected for subclass access. This class has no getter for it.
+     * Protected for subclass access; read through getModel.
      */
     protected app.model.HospitalInfo model;
 
@@ -99,5 +99,10 @@ public abstract class ActivityFamilyBaseBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setModel(@Nullable HospitalInfo model);
+
+    @Nullable
+    public HospitalInfo getModel() {
+        return model;
+    }
 
 }

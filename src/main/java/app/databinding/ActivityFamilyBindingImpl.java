@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.bindingadapters.ImageBindingAdapter;
-import app.bindingadapters.TextBindingAdapter;
-import app.content.ContextDrawables;
 import app.model.MemberProfile;
 import app.ui.helpers.AppHelpers;
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 import th.go.elreno.iHealthCare.util.myEnum.Gender;
 
@@ -151,17 +152,18 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4000 means invalidate all. Every read mask in k() includes it, so a full
-                // invalidate reloads every view.
+                // 0x4000 means invalidate all. Every read mask in executeBindings() includes it, so a
+                // full invalidate reloads every view.
                 mDirtyFlags = 0x4000L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,16 +173,28 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((MemberProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setDetail(@Nullable MemberProfile Detail) {
         // Registers detail as observed field 0. 0x1 marks a new object and is also part of every
-        // mask in k().
+        // mask in executeBindings().
         updateRegistration(0, Detail);
         this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(18);
-        super.x();
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
     }
 
     @Override
@@ -196,7 +210,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         // 27→0x8 effectiveDateDisplay, 8→0x10 benefitName, 13→0x20 causeName, 68→0x40 pid, 47→0x80
         // fullName, 82→0x100 relationName, 9→0x200 birthDate, 89→0x400 gender, 79→0x800 refPid,
         // 65→0x1000 ownerFullName, 92→0x2000 subDeptName. Adding a property needs a new bit here
-        // and in k().
+        // and in executeBindings().
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -285,7 +299,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so property changes arriving mid-pass
@@ -358,7 +372,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
                     context = genderIcon.getContext();
                     iconId = R.drawable.ic_venus_gray_24dp;
                 }
-                detailGender = ContextDrawables.getDrawable(context, iconId);
+                detailGender = AppCompatResources.getDrawable(context, iconId);
             }
             if ((dirtyFlags & 0x4201L) != 0 && detail != null) {
                 // read detail.birthDate
@@ -385,64 +399,64 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         // so a view is set only when its value was read in this pass.
         if ((dirtyFlags & 0x4401L) != 0) {
 
-            ImageBindingAdapter.setImage(this.genderIcon, detailGender);
+            ImageViewBindingAdapter.setImageDrawable(this.genderIcon, detailGender);
         }
         // causeName feeds two views.
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            TextBindingAdapter.setText(this.mBoundTextView, detailCauseName);
-            TextBindingAdapter.setText(this.txtActivityfamilyCause, detailCauseName);
+            TextViewBindingAdapter.setText(this.mBoundTextView, detailCauseName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyCause, detailCauseName);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
 
             // Which value reaches which view is set by these calls, not by the view names.
             // effectiveDateDisplay goes here, processDateDisplay to the cut-date view, and dueName
             // to the process-date view.
-            TextBindingAdapter.setText(this.txtActivityfamilyBenefitcause, detailEffectiveDateDisplay);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitcause, detailEffectiveDateDisplay);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyBirthdaydetail, detailBirthDate);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyBirthdaydetail, detailBirthDate);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyCutdatedetail, detailProcessDateDisplay);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyCutdatedetail, detailProcessDateDisplay);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyPiddetail, detailPid);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyPiddetail, detailPid);
         }
         if ((dirtyFlags & 0x4003L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyProcessdatedetail, detailDueName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyProcessdatedetail, detailDueName);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyDuetitleDetail, detailFullName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyDuetitleDetail, detailFullName);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
             // benefitName feeds two views.
-            TextBindingAdapter.setText(this.txtActivityfamilyFullnametitleDetail, detailBenefitName);
-            TextBindingAdapter.setText(this.txtActivityfamilyBenefitcausename, detailBenefitName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyFullnametitleDetail, detailBenefitName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitcausename, detailBenefitName);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyBenefitcausenamedetail, detailRelationName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitcausenamedetail, detailRelationName);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyRerationtitleDetail, detailRefPid);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyRerationtitleDetail, detailRefPid);
         }
         // Unlike the plain fields, these two always receive the valueOrDash result, even for a
         // null detail.
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilyIdcardownershiptitleDetail, ownerFullNameValueOrDash);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyIdcardownershiptitleDetail, ownerFullNameValueOrDash);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextBindingAdapter.setText(this.txtActivityfamilySubdeptdetail, subDeptNameValueOrDash);
+            TextViewBindingAdapter.setText(this.txtActivityfamilySubdeptdetail, subDeptNameValueOrDash);
         }
     }
     // dirty flag

@@ -136,10 +136,11 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses. executeBindings just clears it.
             mDirtyFlags = 0x1L;
@@ -155,6 +156,12 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -26,13 +26,19 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final EditTextClear clearableField;
     @NonNull
-    public final EditText nameInput;
+    public final EditTextClear idCardEdit;
+    @NonNull
+    public final EditTextClear edtActivityresetpasswordBirthdate;
+    @NonNull
+    public final EditText nameEdit;
     @NonNull
     public final EditText surnameInput;
     @NonNull
-    public final EditText emailInput;
+    public final EditText birthDateEdit;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText bookBankEdit;
+    @NonNull
+    public final EditText passwordEdit;
     @NonNull
     public final ImageView photoIcon;
     @NonNull
@@ -54,10 +60,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         , Button submitButton
         , CardView cardView
         , EditTextClear clearableField
-        , EditText nameInput
+        , EditText nameEdit
         , EditText surnameInput
-        , EditText emailInput
-        , EditText phoneInput
+        , EditText bookBankEdit
+        , EditText passwordEdit
         , ImageView photoIcon
         , ImageView idCardIcon
         , ImageView bookBankIcon
@@ -68,10 +74,13 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.cardView = cardView;
         this.clearableField = clearableField;
-        this.nameInput = nameInput;
+        this.idCardEdit = clearableField;
+        this.edtActivityresetpasswordBirthdate = clearableField;
+        this.nameEdit = nameEdit;
         this.surnameInput = surnameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
+        this.birthDateEdit = surnameInput;
+        this.bookBankEdit = bookBankEdit;
+        this.passwordEdit = passwordEdit;
         this.photoIcon = photoIcon;
         this.idCardIcon = idCardIcon;
         this.bookBankIcon = bookBankIcon;

@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.MemberProfile;
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -42,7 +43,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         @Override
         public void onChange() {
             // Inverse of person.bankAcc
-            String firstFieldName = TextBindingAdapter.getText(firstEdit);
+            String firstFieldName = TextViewBindingAdapter.getTextString(firstEdit);
             // The field is read once into a local, so the null check and the setter use the same
             // object even if setPerson runs in between.
             MemberProfile __person = person;
@@ -57,7 +58,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         @Override
         public void onChange() {
             // Inverse of person.email
-            String secondFieldName = TextBindingAdapter.getText(secondEdit);
+            String secondFieldName = TextViewBindingAdapter.getTextString(secondEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
@@ -70,7 +71,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         @Override
         public void onChange() {
             // Inverse of person.pid
-            String thirdFieldName = TextBindingAdapter.getText(thirdEdit);
+            String thirdFieldName = TextViewBindingAdapter.getTextString(thirdEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
@@ -83,7 +84,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         @Override
         public void onChange() {
             // Inverse of person.firstName
-            String fourthFieldName = TextBindingAdapter.getText(fourthEdit);
+            String fourthFieldName = TextViewBindingAdapter.getTextString(fourthEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
@@ -96,7 +97,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         @Override
         public void onChange() {
             // Inverse of person.mobilePhone
-            String fifthFieldName = TextBindingAdapter.getText(fifthEdit);
+            String fifthFieldName = TextViewBindingAdapter.getTextString(fifthEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
@@ -109,7 +110,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         @Override
         public void onChange() {
             // Inverse of person.lastName
-            String sixthFieldName = TextBindingAdapter.getText(sixthEdit);
+            String sixthFieldName = TextViewBindingAdapter.getTextString(sixthEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
@@ -158,7 +159,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         this.scrollView.setTag(null);
         setRootTag(root);
         // Queues the first full bind.
-        markDirty();
+        invalidateAll();
     }
 
     /**
@@ -166,7 +167,8 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
      * executeBindings includes 0x100, so the next pass rereads every property, refreshes every
      * view and runs the watcher attachment again.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x100L;
         }
@@ -181,6 +183,18 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.person == variableId) {
+            setPerson((MemberProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -335,42 +349,42 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            TextBindingAdapter.setText(this.clearEdit, personBirthDate);
+            TextViewBindingAdapter.setText(this.clearEdit, personBirthDate);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            TextBindingAdapter.setText(this.firstEdit, personBankAcc);
+            TextViewBindingAdapter.setText(this.firstEdit, personBankAcc);
         }
-        // Watchers are attached only on passes carrying 0x100, that is after markDirty, and not on
+        // Watchers are attached only on passes carrying 0x100, that is after invalidateAll, and not on
         // ordinary property updates.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapter.addTextChangedListener(this.firstEdit, null, null, null, firstFieldWatcher);
-            TextBindingAdapter.addTextChangedListener(this.secondEdit, null, null, null, secondFieldWatcher);
-            TextBindingAdapter.addTextChangedListener(this.thirdEdit, null, null, null, thirdFieldWatcher);
-            TextBindingAdapter.addTextChangedListener(this.fourthEdit, null, null, null, fourthFieldWatcher);
-            TextBindingAdapter.addTextChangedListener(this.fifthEdit, null, null, null, fifthFieldWatcher);
-            TextBindingAdapter.addTextChangedListener(this.sixthEdit, null, null, null, sixthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, firstFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, secondFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, thirdFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, fourthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.fifthEdit, null, null, null, fifthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.sixthEdit, null, null, null, sixthFieldWatcher);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.secondEdit, personEmail);
+            TextViewBindingAdapter.setText(this.secondEdit, personEmail);
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
-            TextBindingAdapter.setText(this.thirdEdit, personPid);
+            TextViewBindingAdapter.setText(this.thirdEdit, personPid);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            TextBindingAdapter.setText(this.fourthEdit, personFirstName);
+            TextViewBindingAdapter.setText(this.fourthEdit, personFirstName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextBindingAdapter.setText(this.fifthEdit, personMobilePhone);
+            TextViewBindingAdapter.setText(this.fifthEdit, personMobilePhone);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            TextBindingAdapter.setText(this.sixthEdit, personLastName);
+            TextViewBindingAdapter.setText(this.sixthEdit, personLastName);
         }
     }
     /* flag mapping

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.MemberProfile;
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -48,7 +49,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
             // The view model is read once into a local, so a concurrent setViewModel cannot swap
             // it between the null check and the setter call. While no view model is set, the
             // edited text is dropped.
-            String localBankAcc = TextBindingAdapter.getText(nameEdit);
+            String localBankAcc = TextViewBindingAdapter.getTextString(nameEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -66,7 +67,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
     private InverseBindingListener birthDateEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String localPid = TextBindingAdapter.getText(birthDateEdit);
+            String localPid = TextViewBindingAdapter.getTextString(birthDateEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -79,7 +80,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
     private InverseBindingListener bookBankEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String localFirstName = TextBindingAdapter.getText(bookBankEdit);
+            String localFirstName = TextViewBindingAdapter.getTextString(bookBankEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -92,7 +93,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
     private InverseBindingListener passwordEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String localLastName = TextBindingAdapter.getText(passwordEdit);
+            String localLastName = TextViewBindingAdapter.getTextString(passwordEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -104,7 +105,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
     };
     /**
      * Starts with every bit set, so the binding reads as pending until the constructor's
-     * markAllDirty replaces the value with the full-rebind bit.
+     * invalidateAll replaces the value with the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
 
@@ -140,10 +141,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 alone means a full rebind. Every mask tested in executeBindings includes it,
             // and it is the only bit that attaches the text watchers.
@@ -173,6 +175,18 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
         }
         notifyPropertyChanged(18);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -278,32 +292,32 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.idCardEdit, viewModelBirthDate);
+            TextViewBindingAdapter.setText(this.idCardEdit, viewModelBirthDate);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.nameEdit, viewModelBankAcc);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelBankAcc);
         }
         // Watchers are attached only on a full rebind, so later setViewModel calls do not attach
         // them again.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditListener);
-            TextBindingAdapter.setTextWatcher(this.birthDateEdit, null, null, null, birthDateEditListener);
-            TextBindingAdapter.setTextWatcher(this.bookBankEdit, null, null, null, bookBankEditListener);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.birthDateEdit, null, null, null, birthDateEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.bookBankEdit, null, null, null, bookBankEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditListener);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            TextBindingAdapter.setText(this.birthDateEdit, viewModelPid);
+            TextViewBindingAdapter.setText(this.birthDateEdit, viewModelPid);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setText(this.bookBankEdit, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.bookBankEdit, viewModelFirstName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.passwordEdit, viewModelLastName);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelLastName);
         }
     }
 }

@@ -49,4 +49,9 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable Equipment item);
+
+    @Nullable
+    public Equipment getItem() {
+        return item;
+    }
 }

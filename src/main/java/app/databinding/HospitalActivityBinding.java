@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -67,7 +69,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.view.View) bindings[14]
         );
-        // markDirty below replaces this value with the full-rebind bit.
+        // invalidateAll below replaces this value with the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.labelPrimary.setTag(null);
@@ -77,10 +79,11 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
         this.labelQuinary.setTag(null);
         this.labelSeptenary.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is in every mask, so all five texts and the visibility are recomputed.
             mDirtyFlags = 0x80L;
@@ -96,6 +99,17 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((app.model.HospitalInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -310,19 +324,19 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
             }
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            j0.c_2.c(this.labelQuaternary, hospThNameItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.labelQuaternary, hospThNameItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            j0.c_2.c(this.labelQuinary, telNoItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.labelQuinary, telNoItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            j0.c_2.c(this.labelPrimary, addressItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.labelPrimary, addressItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            j0.c_2.c(this.labelSecondary, diseaseDescItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.labelSecondary, diseaseDescItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            j0.c_2.c(this.labelTertiary, hospTypeDescItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.labelTertiary, hospTypeDescItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // GONE rather than INVISIBLE, so the hidden label takes up no space.

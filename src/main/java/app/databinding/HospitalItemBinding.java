@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -45,10 +47,11 @@ public class HospitalItemBinding extends CardItemBaseBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 falls in both masks below, so a full rebind updates both the title and the
             // subtitle.
@@ -65,6 +68,17 @@ public class HospitalItemBinding extends CardItemBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((app.model.HospitalInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -138,10 +152,10 @@ public class HospitalItemBinding extends CardItemBaseBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            j0.c_2.c(this.titleText, hospThNameItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.titleText, hospThNameItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            j0.c_2.c(this.subtitleText, hospTypeDescItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.subtitleText, hospTypeDescItemJavaLangStringEmptyString);
         }
     }
 }

@@ -33,7 +33,8 @@ public class HospitalSearchBinding extends HospitalSearchBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Only keeps hasPendingBindings true until the first pass.
             mDirtyFlags = 1L;
@@ -41,6 +42,12 @@ public class HospitalSearchBinding extends HospitalSearchBindingBase {
         this.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {
@@ -93,7 +100,7 @@ public class HospitalSearchBinding extends HospitalSearchBindingBase {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     
     static {

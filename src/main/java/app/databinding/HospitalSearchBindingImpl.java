@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.HospitalInfo;
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -65,7 +66,7 @@ public class HospitalSearchBindingImpl extends HospitalSearchBinding2 {
         @Override
         public void onChange() {
             // Inverse of viewModel.hospThName
-            String cityName = TextBindingAdapter.getText(cityInput);
+            String cityName = TextViewBindingAdapter.getTextString(cityInput);
             HospitalInfo __viewModel = viewModel;
             boolean __viewModelJavaLangObjectNull = (__viewModel) != null;
             if (__viewModelJavaLangObjectNull) {
@@ -122,14 +123,15 @@ public class HospitalSearchBindingImpl extends HospitalSearchBinding2 {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * Sets only 0x4. Because 0x7 includes it, the next pass fills cityInput and also attaches
      * cityWatcher.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
@@ -172,6 +174,18 @@ public class HospitalSearchBindingImpl extends HospitalSearchBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HospitalInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable HospitalInfo ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
@@ -204,13 +218,13 @@ public class HospitalSearchBindingImpl extends HospitalSearchBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.cityInput, viewModelHospThName);
+            TextViewBindingAdapter.setText(this.cityInput, viewModelHospThName);
         }
-        // cityWatcher is attached only on passes with 0x4, that is after markDirty, and not on
+        // cityWatcher is attached only on passes with 0x4, that is after invalidateAll, and not on
         // each property change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.addTextChangedListener(this.cityInput, null, null, null, cityWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityWatcher);
         }
     }
     /* flag mapping

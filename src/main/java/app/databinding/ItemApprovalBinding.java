@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +45,15 @@ public abstract class ItemApprovalBinding extends ViewDataBinding {
     @NonNull
     public final View divider2;
 
-    protected TransactionSummary viewModel;
+    @Nullable
+    protected TransactionSummary item;
+
+    @Nullable
+    public TransactionSummary getItem() {
+        return item;
+    }
+
+    public abstract void setItem(@Nullable TransactionSummary item);
 
     /**
      * Argument order must match the field list. Seven TextViews, four ImageViews and two plain

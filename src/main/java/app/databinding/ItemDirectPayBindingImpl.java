@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.TransactionSummary;
 import app.ui.helpers.AppHelpers;
-import app.binding.TextBindingAdapter;
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -76,10 +77,11 @@ public class ItemDirectPayBindingImpl extends ItemApprovalBinding {
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the full-rebind bit, included in every mask tested in executeBindings.
             mDirtyFlags = 0x20L;
@@ -95,6 +97,28 @@ public class ItemDirectPayBindingImpl extends ItemApprovalBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((TransactionSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable TransactionSummary Item) {
+        updateRegistration(0, Item);
+        this.item = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -191,19 +215,19 @@ public class ItemDirectPayBindingImpl extends ItemApprovalBinding {
         // company name, and valueText the payment type.
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.privilegeText, itemSumTransactionAmount);
+            TextViewBindingAdapter.setText(this.privilegeText, itemSumTransactionAmount);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextBindingAdapter.setText(this.detailPrivilegeText, itemTransactionDate);
+            TextViewBindingAdapter.setText(this.detailPrivilegeText, itemTransactionDate);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, itemCompanyName);
+            TextViewBindingAdapter.setText(this.titleText, itemCompanyName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, itemTypePaidDesc);
+            TextViewBindingAdapter.setText(this.valueText, itemTypePaidDesc);
         }
     }
 }

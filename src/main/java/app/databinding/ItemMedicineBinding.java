@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.DrugHistory;
+import th.go.elreno.iHealthCare.BR;
 
 /**
  * Binds one medicine history row: the date text shows the item's month and year separated by a
@@ -65,6 +66,18 @@ public class ItemMedicineBinding extends ItemDrugSectionBinding  {
                 return false;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((DrugHistory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -139,7 +152,7 @@ public class ItemMedicineBinding extends ItemDrugSectionBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textDate, textUtilsConcatItemMonthItemYear);
+            TextViewBindingAdapter.setText(this.textDate, textUtilsConcatItemMonthItemYear);
         }
     }
 }

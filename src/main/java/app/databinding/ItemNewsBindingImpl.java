@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.TextBindingAdapter;
 import app.model.PinupTopic;
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -53,10 +54,11 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit, included in every mask in executeBindings.
             mDirtyFlags = 0x8L;
@@ -72,6 +74,17 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((PinupTopic) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -150,11 +163,11 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         // titleText receives the release date and descriptionText the topic name.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, itemReleaseDate);
+            TextViewBindingAdapter.setText(this.titleText, itemReleaseDate);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, itemTopicName);
+            TextViewBindingAdapter.setText(this.descriptionText, itemTopicName);
         }
     }
 }

@@ -46,7 +46,7 @@ public class MedicineListBinding extends MedicineListBindingBase  {
         setRootTag(root);
         // Leaves bit 0x1 set, so hasPendingBindings is true until the first executeBindings clears
         // it.
-        markDirty();
+        invalidateAll();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -54,11 +54,17 @@ public class MedicineListBinding extends MedicineListBindingBase  {
         }
         return false;
     }
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
         requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
     @Override
     protected void executeBindings() {

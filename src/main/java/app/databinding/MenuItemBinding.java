@@ -27,12 +27,18 @@ public class MenuItemBinding extends HospitalItemBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough, since it only keeps hasPendingBindings true until the first pass.
             mDirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
     
     @Override
@@ -68,7 +74,7 @@ public class MenuItemBinding extends HospitalItemBindingBase {
             );
         this.cardView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     
     static {

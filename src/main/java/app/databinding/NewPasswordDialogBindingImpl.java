@@ -46,22 +46,29 @@ public class NewPasswordDialogBindingImpl extends NewPasswordDialogBinding  {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is this class's only flag. Any nonzero value makes p() report pending work.
+                // 0x1 is this class's only flag. Any nonzero value makes hasPendingBindings() report pending work.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -75,9 +82,9 @@ public class NewPasswordDialogBindingImpl extends NewPasswordDialogBinding  {
 
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
-            // There is nothing to write to views. A pass only clears the flags, so p() returns
+            // There is nothing to write to views. A pass only clears the flags, so hasPendingBindings() returns
             // false afterwards.
             mDirtyFlags = 0;
         }

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
@@ -68,19 +70,20 @@ public class NewsActivityBinding extends ActivityHomeBaseBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[13]
         );
-        // markDirty below replaces this value with the full-rebind bit.
+        // invalidateAll below replaces this value with the full-rebind bit.
         this.mDirtyFlags = -1L;
         // This clears the tags these views carried for mapping. The root gets the binding's own
         // tag next.
         this.coordinator.setTag(null);
         this.subtitleText.setTag(null);
-        this.dateText.setTag(null);
+        this.descriptionText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x10 alone falls in every mask in executeBindings, so
             // all three views rebind.
@@ -97,6 +100,17 @@ public class NewsActivityBinding extends ActivityHomeBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((app.model.PinupTopic) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -172,7 +186,7 @@ public class NewsActivityBinding extends ActivityHomeBaseBinding {
                     releaseDateViewModelSubtitleTxtJavaLangStringEmptyString = model.getReleaseDate();
                 }
             }
-            // 0x19 is full, field 15 and model: the content name goes to dateText.
+            // 0x19 is full, field 15 and model: the content name goes to descriptionText.
             if (((dirtyFlags & 0x19L) != 0)) {
                 if (model != null) {
                     contentNameViewModelTitleTxtJavaLangStringEmptyString = model.getContentName();
@@ -186,13 +200,13 @@ public class NewsActivityBinding extends ActivityHomeBaseBinding {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            j0.c_2.c(this.subtitleText, releaseDateViewModelSubtitleTxtJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.subtitleText, releaseDateViewModelSubtitleTxtJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            j0.c_2.c(this.dateText, contentNameViewModelTitleTxtJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.descriptionText, contentNameViewModelTitleTxtJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            j0.c_2.c(this.footerText, topicNameViewModelFooterTxtJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.footerText, topicNameViewModelFooterTxtJavaLangStringEmptyString);
         }
     }
 }

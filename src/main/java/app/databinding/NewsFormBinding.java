@@ -20,14 +20,14 @@ import th.go.elreno.iHealthCare.util.EditTextClear;
 
 /**
  * Abstract binding for the news form. It exposes each view as a final field, so callers reach the
- * views without lookups. A subclass supplies the views and implements setItem.
+ * views without lookups. A subclass supplies the views and implements setData.
  */
 public abstract class NewsFormBinding extends ViewDataBinding {
 
     /**
      * Written only by subclasses; it stays null until one assigns it.
      */
-    protected PersonProfile item;
+    protected PersonProfile data;
 
     // views
     @NonNull
@@ -46,13 +46,13 @@ public abstract class NewsFormBinding extends ViewDataBinding {
     public final EditText editFirst;
 
     @NonNull
-    public final EditTextClear editClearFirst;
+    public final EditTextClear edtActivityupdateaddressArea;
 
     @NonNull
     public final EditText editSecond;
 
     @NonNull
-    public final EditTextClear editClearSecond;
+    public final EditTextClear edtActivityupdateaddressDist;
 
     @NonNull
     public final EditText editThird;
@@ -64,7 +64,7 @@ public abstract class NewsFormBinding extends ViewDataBinding {
     public final EditText editFifth;
 
     @NonNull
-    public final EditTextClear editClearThird;
+    public final EditTextClear edtActivityupdateaddressProvince;
 
     @NonNull
     public final EditText editSixth;
@@ -129,20 +129,20 @@ public abstract class NewsFormBinding extends ViewDataBinding {
      * would still compile but put views in the wrong fields. The EditTextClear fields sit between
      * the plain EditText ones, not after them.
      */
-    protected NewsFormBinding(@NonNull Object component, @NonNull View root, int localFieldCount, @NonNull Button submitButton, @NonNull CardView cardFirst, @NonNull CardView cardSecond, @NonNull CardView cardThird, @NonNull EditText editFirst, @NonNull EditTextClear editClearFirst, @NonNull EditText editSecond, @NonNull EditTextClear editClearSecond, @NonNull EditText editThird, @NonNull EditText editFourth, @NonNull EditText editFifth, @NonNull EditTextClear editClearThird, @NonNull EditText editSixth, @NonNull EditText editSeventh, @NonNull EditText editEighth, @NonNull EditText editNinth, @NonNull EditText editTenth, @NonNull FloatingActionButton fabAction, @NonNull ImageView imageFirst, @NonNull ImageView imageSecond, @NonNull ImageView imageThird, @NonNull ImageView imageFourth, @NonNull ImageView imageFifth, @NonNull ImageView imageSixth, @NonNull ImageView imageSeventh, @NonNull ConstraintLayout layoutFirst, @NonNull ConstraintLayout layoutSecond, @NonNull ConstraintLayout layoutThird, @NonNull NestedScrollView scrollView, @NonNull TextView textFirst, @NonNull TextView textSecond) {
+    protected NewsFormBinding(@NonNull Object component, @NonNull View root, int localFieldCount, @NonNull Button submitButton, @NonNull CardView cardFirst, @NonNull CardView cardSecond, @NonNull CardView cardThird, @NonNull EditText editFirst, @NonNull EditTextClear edtActivityupdateaddressArea, @NonNull EditText editSecond, @NonNull EditTextClear edtActivityupdateaddressDist, @NonNull EditText editThird, @NonNull EditText editFourth, @NonNull EditText editFifth, @NonNull EditTextClear edtActivityupdateaddressProvince, @NonNull EditText editSixth, @NonNull EditText editSeventh, @NonNull EditText editEighth, @NonNull EditText editNinth, @NonNull EditText editTenth, @NonNull FloatingActionButton fabAction, @NonNull ImageView imageFirst, @NonNull ImageView imageSecond, @NonNull ImageView imageThird, @NonNull ImageView imageFourth, @NonNull ImageView imageFifth, @NonNull ImageView imageSixth, @NonNull ImageView imageSeventh, @NonNull ConstraintLayout layoutFirst, @NonNull ConstraintLayout layoutSecond, @NonNull ConstraintLayout layoutThird, @NonNull NestedScrollView scrollView, @NonNull TextView textFirst, @NonNull TextView textSecond) {
         super(component, root, localFieldCount);
         this.submitButton = submitButton;
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
         this.cardThird = cardThird;
         this.editFirst = editFirst;
-        this.editClearFirst = editClearFirst;
+        this.edtActivityupdateaddressArea = edtActivityupdateaddressArea;
         this.editSecond = editSecond;
-        this.editClearSecond = editClearSecond;
+        this.edtActivityupdateaddressDist = edtActivityupdateaddressDist;
         this.editThird = editThird;
         this.editFourth = editFourth;
         this.editFifth = editFifth;
-        this.editClearThird = editClearThird;
+        this.edtActivityupdateaddressProvince = edtActivityupdateaddressProvince;
         this.editSixth = editSixth;
         this.editSeventh = editSeventh;
         this.editEighth = editEighth;
@@ -167,13 +167,13 @@ public abstract class NewsFormBinding extends ViewDataBinding {
     /**
      * How the profile reaches the views is left to the subclass.
      */
-    public abstract void setItem(@Nullable PersonProfile item);
+    public abstract void setData(@Nullable PersonProfile data);
 
     /**
-     * Returns whatever a subclass last stored in item; null if none has.
+     * Returns whatever a subclass last stored in data; null if none has.
      */
     @Nullable
-    public PersonProfile getItem() {
-        return item;
+    public PersonProfile getData() {
+        return data;
     }
 }

@@ -45,7 +45,7 @@ public class NewsListBinding extends ListBindingBase  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Leaves bit 0x1 set, so hasPendingBindings is true until executeBindings clears it.
-        markDirty();
+        invalidateAll();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -53,12 +53,19 @@ public class NewsListBinding extends ListBindingBase  {
         }
         return false;
     }
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         // nothing is bound, only the pending flags are cleared

@@ -54,10 +54,11 @@ public class PasswordDialogBinding extends NewPasswordDialogBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses, and any nonzero value counts as pending.
             mDirtyFlags = 0x1L;
@@ -73,6 +74,12 @@ public class PasswordDialogBinding extends NewPasswordDialogBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

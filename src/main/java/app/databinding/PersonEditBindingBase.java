@@ -21,6 +21,7 @@ public abstract class PersonEditBindingBase extends ViewDataBinding {
     public final Button submitButton;
     public final CardView infoCard;
     public final EditTextClear clearEdit;
+    public final EditTextClear edtActivityregisterBirthdate;
     public final EditText firstEdit;
     public final EditText secondEdit;
     public final EditText thirdEdit;
@@ -55,6 +56,7 @@ public abstract class PersonEditBindingBase extends ViewDataBinding {
         this.submitButton = submitButton;
         this.infoCard = infoCard;
         this.clearEdit = clearEdit;
+        this.edtActivityregisterBirthdate = clearEdit;
         this.firstEdit = firstEdit;
         this.secondEdit = secondEdit;
         this.thirdEdit = thirdEdit;

@@ -13,18 +13,19 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.ui.helpers.AppHelpers;
 import app.model.MemberProfile;
-import resources.ContextDrawables;
+import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 import th.go.elreno.iHealthCare.util.myEnum.Gender;
 
 /**
  * Binds one MemberProfile to the personnel screen. Each view property has its own dirty bit, from
- * 0x1 to 0x2000. Bit 0x1 means the whole profile changed, and markDirty sets bit 0x4000. Both
+ * 0x1 to 0x2000. Bit 0x1 means the whole profile changed, and invalidateAll sets bit 0x4000. Both
  * appear in every mask below, so either one refreshes every view.
  */
 public class PersonnelBinding extends HospitalActivityBindingBase {
@@ -160,7 +161,20 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
         this.notifyPropertyChanged(18);
         super.requestRebind();
     }
-    public void markDirty() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         // Assigns rather than ORs. Any pending bits are replaced by 0x4000, which every mask
         // contains.
         synchronized(this) {
@@ -197,15 +211,15 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
         // the matching setter below is guarded by the same mask, so that null is never written. A
         // getter and its setter must always share one mask.
         if ((dirtyFlags & 0x7fffL) != 0L) {
-            relativeName = (dirtyFlags & 0x5001L) != 0L && viewModel != null ? viewModel.getRelativeName() : null;
-            hospitalName = (dirtyFlags & 0x4009L) != 0L && viewModel != null ? viewModel.getHospitalName() : null;
-            relationship = (dirtyFlags & 0x4011L) != 0L && viewModel != null ? viewModel.getRelationship() : null;
-            idCardOwner = (dirtyFlags & 0x4003L) != 0L && viewModel != null ? viewModel.getIdCardOwner() : null;
-            cutDate = (dirtyFlags & 0x4005L) != 0L && viewModel != null ? viewModel.getCutDate() : null;
-            summary = (dirtyFlags & 0x4021L) != 0L && viewModel != null ? viewModel.getSummary() : null;
+            relativeName = (dirtyFlags & 0x5001L) != 0L && viewModel != null ? viewModel.getRefPid() : null;
+            hospitalName = (dirtyFlags & 0x4009L) != 0L && viewModel != null ? viewModel.getEffectiveDateDisplay() : null;
+            relationship = (dirtyFlags & 0x4011L) != 0L && viewModel != null ? viewModel.getBenefitName() : null;
+            idCardOwner = (dirtyFlags & 0x4003L) != 0L && viewModel != null ? viewModel.getDueName() : null;
+            cutDate = (dirtyFlags & 0x4005L) != 0L && viewModel != null ? viewModel.getProcessDateDisplay() : null;
+            summary = (dirtyFlags & 0x4021L) != 0L && viewModel != null ? viewModel.getCauseName() : null;
             if ((dirtyFlags & 0x4401L) != 0L) {
                 if (viewModel != null) {
-                    workplace = viewModel.getWorkplace();
+                    workplace = viewModel.getSubDeptName();
                 } else {
                     workplace = null;
                 }
@@ -232,17 +246,17 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
                     context = imageSix.getContext();
                     iconRes = R.drawable.ic_venus_gray_24dp;
                 }
-                genderIcon = ContextDrawables.getDrawable(context, iconRes);
+                genderIcon = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 genderIcon = null;
             }
-            address = (dirtyFlags & 0x4201L) != 0L && viewModel != null ? viewModel.getAddress() : null;
+            address = (dirtyFlags & 0x4201L) != 0L && viewModel != null ? viewModel.getBirthDate() : null;
             // As with workplaceText, valueOrDash is applied even when viewModel is null.
             relativeWorkplaceText = (dirtyFlags & 0x6001L) != 0L
-                    ? AppHelpers.valueOrDash(viewModel != null ? viewModel.getRelativeWorkplace() : null) : null;
-            relationStatus = (dirtyFlags & 0x4101L) != 0L && viewModel != null ? viewModel.getRelationStatus() : null;
-            idCard = (dirtyFlags & 0x4041L) != 0L && viewModel != null ? viewModel.getIdCard() : null;
-            name = (dirtyFlags & 0x4081L) != 0L && viewModel != null ? viewModel.getName() : null;
+                    ? AppHelpers.valueOrDash(viewModel != null ? viewModel.getOwnerFullName() : null) : null;
+            relationStatus = (dirtyFlags & 0x4101L) != 0L && viewModel != null ? viewModel.getRelationName() : null;
+            idCard = (dirtyFlags & 0x4041L) != 0L && viewModel != null ? viewModel.getPid() : null;
+            name = (dirtyFlags & 0x4081L) != 0L && viewModel != null ? viewModel.getFullName() : null;
         } else {
             summary = null;
             hospitalName = null;
@@ -260,53 +274,53 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
             workplace = null;
         }
         if ((dirtyFlags & 0x4801L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.imageSix, genderIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.imageSix, genderIcon);
         }
         if ((dirtyFlags & 0x4021L) != 0L) {
             // The summary, and below it the relationship, each fill two views from one value.
-            TextBindingAdapter.setText(this.summaryText, summary);
-            TextBindingAdapter.setText(this.textTwo, summary);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.textTwo, summary);
         }
         if ((dirtyFlags & 0x4009L) != 0L) {
-            TextBindingAdapter.setText(this.hospitalNameText, hospitalName);
+            TextViewBindingAdapter.setText(this.hospitalNameText, hospitalName);
         }
         if ((dirtyFlags & 0x4201L) != 0L) {
-            TextBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
-            TextBindingAdapter.setText(this.textFour, cutDate);
+            TextViewBindingAdapter.setText(this.textFour, cutDate);
         }
         if ((dirtyFlags & 0x4041L) != 0L) {
-            TextBindingAdapter.setText(this.textFive, idCard);
+            TextViewBindingAdapter.setText(this.textFive, idCard);
         }
         if ((dirtyFlags & 0x4003L) != 0L) {
-            TextBindingAdapter.setText(this.textSix, idCardOwner);
+            TextViewBindingAdapter.setText(this.textSix, idCardOwner);
         }
         if ((dirtyFlags & 0x4081L) != 0L) {
-            TextBindingAdapter.setText(this.textSeven, name);
+            TextViewBindingAdapter.setText(this.textSeven, name);
         }
         if ((dirtyFlags & 0x4011L) != 0L) {
-            TextBindingAdapter.setText(this.textEight, relationship);
-            TextBindingAdapter.setText(this.textTwelve, relationship);
+            TextViewBindingAdapter.setText(this.textEight, relationship);
+            TextViewBindingAdapter.setText(this.textTwelve, relationship);
         }
         if ((dirtyFlags & 0x4101L) != 0L) {
-            TextBindingAdapter.setText(this.textNine, relationStatus);
+            TextViewBindingAdapter.setText(this.textNine, relationStatus);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
-            TextBindingAdapter.setText(this.textEleven, relativeName);
+            TextViewBindingAdapter.setText(this.textEleven, relativeName);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextBindingAdapter.setText(this.textThirteen, relativeWorkplaceText);
+            TextViewBindingAdapter.setText(this.textThirteen, relativeWorkplaceText);
         }
         if ((dirtyFlags & 0x4401L) != 0L) {
-            TextBindingAdapter.setText(this.textFifteen, workplaceText);
-            TextBindingAdapter.setText(this.textSeventeen, workplace);
+            TextViewBindingAdapter.setText(this.textFifteen, workplaceText);
+            TextViewBindingAdapter.setText(this.textSeventeen, workplace);
         }
     }
     
     @Override
     public boolean hasPendingBindings() {
-        // True while any bit is set, including the bits from markDirty before the first pass.
+        // True while any bit is set, including the bits from invalidateAll before the first pass.
         synchronized(this) {
             if(mDirtyFlags != 0)
                 return true;
@@ -401,9 +415,9 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
         this.textThirteen.setTag(null);
         this.textFifteen.setTag(null);
         this.textSeventeen.setTag(null);
-        // Attaches this binding to the root, then markDirty schedules the first full pass.
+        // Attaches this binding to the root, then invalidateAll schedules the first full pass.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     
     static {

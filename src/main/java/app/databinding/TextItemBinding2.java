@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.items.TextItemModel;
+import app.model.file.TextItemModel;
 
 /**
  * Holds the row's single TextView. The subclass stores the model and pushes its text into

@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingadapters.TextBindingAdapter;
 import app.model.ListItem;
+import th.go.elreno.iHealthCare.BR;
 
 /**
  * Binds a ListItem's date header into a single TextView.
@@ -46,15 +47,15 @@ public class TextItemBindingImpl extends TextItemBinding  {
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 means invalidate all, 0x1 a new model, and 0x2 a dateHeader change. k()
-                // masks with 0x7, so any one of them rebinds the text.
+                // 0x4 means invalidate all, 0x1 a new model, and 0x2 a dateHeader change.
+                // executeBindings masks with 0x7, so any one of them rebinds the text.
                 mDirtyFlags = 0x4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,8 +73,19 @@ public class TextItemBindingImpl extends TextItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(18);
-        super.x();
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((ListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -105,7 +117,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
 
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,7 +140,7 @@ public class TextItemBindingImpl extends TextItemBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.textView, modelDateHeader);
+            TextViewBindingAdapter.setText(this.textView, modelDateHeader);
         }
     }
     // dirty flag

@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapters.TextBindingAdapter;
+import th.go.elreno.iHealthCare.BR;
 
 public class TextItemBindingImpl2 extends TextItemBinding2  {
 
@@ -37,11 +38,22 @@ public class TextItemBindingImpl2 extends TextItemBinding2  {
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public void setModel(@Nullable app.items.TextItemModel Model) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((app.model.file.TextItemModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable app.model.file.TextItemModel Model) {
         this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -54,7 +66,8 @@ public class TextItemBindingImpl2 extends TextItemBinding2  {
      * 0x2 marks the first pass, and setModel sets 0x1. Both fall under the 0x3 mask, so either one
      * rereads model.text.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
@@ -86,7 +99,7 @@ public class TextItemBindingImpl2 extends TextItemBinding2  {
             this.dirtyFlags = 0;
         }
         java.lang.String modelText = null;
-        app.items.TextItemModel model = this.model;
+        app.model.file.TextItemModel model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -99,7 +112,7 @@ public class TextItemBindingImpl2 extends TextItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textView, modelText);
+            TextViewBindingAdapter.setText(this.textView, modelText);
         }
     }
     /* flag mapping

@@ -29,7 +29,8 @@ public class ViewPagerBinding extends OnboardingBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // The single bit only keeps hasPendingBindings true until the first pass.
             mDirtyFlags = 1L;
@@ -54,6 +55,11 @@ public class ViewPagerBinding extends OnboardingBindingBase {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -68,7 +74,7 @@ public class ViewPagerBinding extends OnboardingBindingBase {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
     
     static {

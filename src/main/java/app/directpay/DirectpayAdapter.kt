@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DirectpayDetailBinding
+import app.databinding.ItemDirectpayDetailBinding
 import app.databinding.TextItemBinding
 import app.model.ListItem
 import app.ui.helpers.AppHelpers
@@ -48,18 +48,22 @@ class DirectpayAdapter : RecyclerView.Adapter<DirectpayAdapter.ViewHolder>() {
             512 -> {
                 with(holder.detailBinding!!) {
                     item = dataList[position].directpayHospital
-                    detailButton.setOnClickListener { AppHelpers.helper.formatPrice(context, dataList[position].directpayHospital) }
+                    detailButton.setOnClickListener { AppHelpers.helper.showDirectPayDetail(context, dataList[position].directpayHospital) }
                     // Every detail row needs directpayHospital with a non-null transAmt, or the !!
-                    // throws. Negative amounts turn both texts red.
+                    // throws. Negative amounts turn both texts red, others gray, since a recycled
+                    // row keeps its earlier colour.
                     if (dataList[position].directpayHospital?.transAmt!! < 0) {
                         amountText.setTextColor(ContextCompat.getColor(context, R.color.red))
                         feeText.setTextColor(ContextCompat.getColor(context, R.color.red))
+                    } else {
+                        amountText.setTextColor(ContextCompat.getColor(context, R.color.material_gray_900))
+                        feeText.setTextColor(ContextCompat.getColor(context, R.color.material_gray_900))
                     }
                 }
             }
             517 -> {
                 with(holder.headerBinding!!) {
-                    item = dataList[position]
+                    model = dataList[position]
                 }
             }
         }
@@ -90,7 +94,7 @@ class DirectpayAdapter : RecyclerView.Adapter<DirectpayAdapter.ViewHolder>() {
 
 
     class ViewHolder(view: View, viewType: Int) : RecyclerView.ViewHolder(view) {
-        var detailBinding: DirectpayDetailBinding? = null
+        var detailBinding: ItemDirectpayDetailBinding? = null
             private set
 
         var headerBinding: TextItemBinding? = null

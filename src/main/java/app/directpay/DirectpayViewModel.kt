@@ -15,9 +15,9 @@ class DirectpayViewModel : ViewModel() {
     /**
      * The repository must be assigned first. The callback is passed on unchanged.
      */
-    fun search(mbdTxt001SearchBean: Admission, callback: (Summary) -> Unit) {
+    fun search(mbdTxt001SearchBean: Admission, callback: (Summary?) -> Unit) {
 
-        repository.fetchCustomDocument(RequestWrapper(data = mbdTxt001SearchBean), callback)
+        repository.fetchCustomDocument(RequestWrapper(request = mbdTxt001SearchBean), callback)
 
     }
 

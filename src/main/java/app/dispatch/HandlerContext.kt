@@ -6,9 +6,9 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.CoroutineContext
 
 class HandlerContext private constructor(
-	@JvmField private val handler: Handler,
-	@JvmField private val name: String?,
-	@JvmField private val invokeImmediately: Boolean
+	private val handler: Handler,
+	private val name: String?,
+	private val invokeImmediately: Boolean
 ) : DispatcherBase() {
 	constructor(handler: Handler, name: String? = null) : this(handler, name, false)
 

@@ -130,14 +130,14 @@ class LoginViewModel() : ViewModel() {
                         activity.resources.getString(R.string.msg_error_newpassword)
                     else -> {
                         // The same Credentials from login is sent with newPwd added.
-                        data.newPwd = edtNewPassword.text.toString()
+                        data.setNewPwd(edtNewPassword.text.toString())
                         changePassword(data) {
                             dialog.dismiss()
                             if (it!!.result!!.result!!) AppHelpers.showMessageDialog(
                                 null,
                                 it.message
                             ) {
-                                data.password = null
+                                data.setPassword(null)
                             }
                         }
                     }

@@ -1,8 +1,8 @@
 package app.model
 
-import location.AreaBean
-import location.DistrictBean
-import location.ProvinceBean
+import address.AreaAddress
+import address.DistrictAddress
+import address.ProvinceAddress
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
@@ -38,7 +38,7 @@ class PersonProfile : Observable {
 
 
     @SerializedName("tabProvinceBean")
-    var province: ProvinceBean? = null
+    var province: ProvinceAddress? = null
         set(value) {
             if (field != value) {
                 field = value
@@ -47,7 +47,7 @@ class PersonProfile : Observable {
         }
 
     @SerializedName("tabAreaBean")
-    var area: AreaBean? = null
+    var area: AreaAddress? = null
         set(value) {
             if (field != value) {
                 field = value
@@ -56,7 +56,7 @@ class PersonProfile : Observable {
         }
 
     @SerializedName("tabDistBean")
-    var district: DistrictBean? = null
+    var district: DistrictAddress? = null
         set(value) {
             if (field != value) {
                 field = value

@@ -2,7 +2,7 @@ package app.model
 
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
-import attachment.TextItemModel
+import app.model.file.TextItemModel
 import com.google.gson.annotations.SerializedName
 import th.go.elreno.iHealthCare.util.myEnum.Pinup
 
@@ -69,7 +69,7 @@ class PinupTopic : Observable {
     var contentPaths: Array<String>? = null
 
     @SerializedName("files")
-    var files: Array<TextItemModel?>? = null
+    var files: Array<TextItemModel>? = null
 
 
     /**

@@ -20,7 +20,7 @@ class Province : Observable {
     private var callbacks: PropertyChangeRegistry? = null
 
     @Synchronized
-    override fun addOnPropertyChangedCallback(callback: OnPropertyChangedCallback) {
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         // The registry is created on first registration, so instances without listeners carry
         // none.
         if (this.callbacks == null) {
@@ -30,7 +30,7 @@ class Province : Observable {
     }
 
     @Synchronized
-    override fun removeOnPropertyChangedCallback(callback: OnPropertyChangedCallback) {
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         if (this.callbacks != null) {
             this.callbacks!!.remove(callback)
         }

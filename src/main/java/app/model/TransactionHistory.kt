@@ -20,7 +20,7 @@ class TransactionHistory : Observable {
     private var callbacks: PropertyChangeRegistry? = null
 
     @Synchronized
-    override fun addOnPropertyChangedCallback(callback: OnPropertyChangedCallback) {
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         // Lazy creation keeps the registry out of instances that nobody observes.
         if (this.callbacks == null) {
             this.callbacks = PropertyChangeRegistry()
@@ -29,7 +29,7 @@ class TransactionHistory : Observable {
     }
 
     @Synchronized
-    override fun removeOnPropertyChangedCallback(callback: OnPropertyChangedCallback) {
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         if (this.callbacks != null) {
             this.callbacks!!.remove(callback)
         }

@@ -22,13 +22,13 @@ class AuthInterceptor : Interceptor {
 
         // The token endpoint gets the pending value; every other request carries the selected
         // value.
-        val tokenValue = if ("https://api.example/auth/accessToken" == original.url().toString()) {
+        val tokenValue = if (original.url().encodedPath().endsWith("auth/accessToken")) {
             "Bearer ${SessionHolder.accessor.getPendingText()}"
         } else {
             "Bearer ${SessionHolder.accessor.getSelectedText()}"
         }
 
-        val request = original.newBuilder().c("Authorization", tokenValue).build()
+        val request = original.newBuilder().header("Authorization", tokenValue).build()
         val response = chain.proceed(request)
 
         // Handle expired access token (401 Unauthorized or 403 Forbidden)
@@ -44,21 +44,22 @@ class AuthInterceptor : Interceptor {
                 // If the refresh also gets 401 or 403, the original failed response is returned.
                 if ((accessToken.raw().code() != 401) && (accessToken.raw().code() != 403)) {
                     if (accessToken.body() != null) {
-                        val credentials: Credentials? = accessToken.body()?.getResult()
-                        mNewToken = credentials?.getAccessToken()
+                        val credentials: Credentials? = accessToken.body()?.result
+                        mNewToken = credentials?.accessToken
                     }
 
-                    val userPreferences = UserPreferences.Companion
+                    val userPreferences = UserPreferences
                     val authApplication = Application.Companion
 
                     // Save new access token
-                    userPreferences.setAccessToken(authApplication.getAppContext(), mNewToken)
+                    userPreferences.setAccessToken(authApplication.appContext, mNewToken)
                     // The selected value is read back from preferences, so memory and storage hold
                     // the same token.
-                    SessionHolder.accessor.setSelectedText(userPreferences.getAccessToken(authApplication.getAppContext()))
+                    SessionHolder.accessor.setSelectedText(userPreferences.getAccessToken(authApplication.appContext))
 
-                    // Retry original request with new token
-                    val newRequest = original.newBuilder().c("Authorization", "Bearer $mNewToken").build()
+                    // Retry original request with new token; the failed response is closed first
+                    response.close()
+                    val newRequest = original.newBuilder().header("Authorization", "Bearer $mNewToken").build()
                     return chain.proceed(newRequest)
                 }
             }
@@ -75,14 +76,14 @@ class AuthInterceptor : Interceptor {
         if (session == null || session.isEmpty() || session.isBlank()) {
             // With no pending value, both are reloaded from preferences: pending from the refresh
             // token, selected from the access token.
-            SessionHolder.accessor.setPendingText(UserPreferences.Companion.getRefreshToken(Application.Companion.getAppContext()))
-            SessionHolder.accessor.setSelectedText(UserPreferences.Companion.getAccessToken(Application.Companion.getAppContext()))
+            SessionHolder.accessor.setPendingText(UserPreferences.getRefreshToken(Application.appContext))
+            SessionHolder.accessor.setSelectedText(UserPreferences.getAccessToken(Application.appContext))
             // remoteSource is injected before interceptWithToken reads it; reading a lateinit
             // property before injection would throw.
-            Application.Companion.getComponent().inject(this)
+            Application.component.visitAuthInterceptor(this)
             return interceptWithToken(chain)
         } else {
-            Application.Companion.getComponent().inject(this)
+            Application.component.visitAuthInterceptor(this)
             return interceptWithToken(chain)
         }
     }

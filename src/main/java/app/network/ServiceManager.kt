@@ -97,7 +97,7 @@ object ServiceManager {
             // 401 and 403 clear the stored session. Verify calls show the server message; other
             // calls open login.
             if (response.code() == 401 || response.code() == 403) {
-                UserPreferences.Companion.clearSession(Application.Companion.getAppContext())
+                UserPreferences.clearSession(Application.appContext)
                 if(showDialogs) hideProgress()
                 if(call.request().url().toString().contains("verify")) {
                     var responseWrapper : ResponseWrapper<*>? = null
@@ -108,13 +108,13 @@ object ServiceManager {
 
                     }
 
-                    AppHelpers.helper.showAlert(null, (responseWrapper?.getMessage() ?: message))
+                    AppHelpers.helper.showAlert(null, (responseWrapper?.message ?: message))
                 } else {
-                    val intent = Intent(Application.Companion.getAppContext(), LoginActivity::class.java)
+                    val intent = Intent(Application.appContext, LoginActivity::class.java)
                     // The flag tells LoginActivity the session expired.
                     intent.putExtra(ServiceManager.getTokenExpiredKey(), true)
-                    Application.Companion.getAppContext().startActivity(intent)
-                    (Application.Companion.getAppContext() as Activity).finish()
+                    Application.appContext.startActivity(intent)
+                    (Application.appContext as Activity).finish()
                 }
             } else if (response.code() == 200) {
                 callback.invoke(response.body())
@@ -125,7 +125,7 @@ object ServiceManager {
                 val responseWrapper = gson.fromJson(response.errorBody()!!.string(), ResponseWrapper::class.java)
                 if(showDialogs) {
                     if(dismissOnSuccess) hideProgress()
-                    AppHelpers.helper.showAlert(null, (responseWrapper?.getMessage() ?: message))
+                    AppHelpers.helper.showAlert(null, (responseWrapper?.message ?: message))
                 }
             } else if (response.code() == 204) {
                 callback.invoke(response.body())
@@ -146,7 +146,7 @@ object ServiceManager {
 
                 }
                 if(showDialogs) {
-                    AppHelpers.helper.showAlert(null, (responseWrapper?.getMessage()
+                    AppHelpers.helper.showAlert(null, (responseWrapper?.message
                             ?: "เกิดข้อผิดพลาดจากระบบกรุณาติดต่อผู้ดูแล"))
                 }
             } else {

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
-import p1.f_2
+import com.bumptech.glide.request.RequestOptions
 import th.go.elreno.iHealthCare.R
 
 class OnboardingPagerAdapter(context: Context, image: List<Int>, button: Button): PagerAdapter() {
@@ -38,9 +38,9 @@ class OnboardingPagerAdapter(context: Context, image: List<Int>, button: Button)
 
         Glide.with(context)
                 .load(imageArray[position])
-                .apply(f_2()
-                        .X(R.drawable.empty_image)
-                        .i(R.drawable.empty_image))
+                .apply(RequestOptions()
+                        .placeholder(R.drawable.empty_image)
+                        .error(R.drawable.empty_image))
 
                 .into(imageView)
 

@@ -12,7 +12,7 @@ import app.model.MemberProfile
 import app.ui.attrs.ViewIds
 import app.ui.helpers.AppHelpers
 import app.ui.helpers.DatePickerFragment
-import com.layernet.thaidatetimepicker.date.b_2
+import com.layernet.thaidatetimepicker.date.DatePickerDialog
 import repository.HealthCareRepository
 import th.go.elreno.iHealthCare.R
 import th.go.elreno.iHealthCare.util.EditTextClear
@@ -32,12 +32,12 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
         this.binding = binding
     }
 
-    fun queryById(id: String, callback: (ResponseWrapper<String>) -> Unit) {
+    fun queryById(id: String, callback: (ResponseWrapper<String>?) -> Unit) {
         repository.checkProfileDependant(id, callback)
     }
 
     override fun onDatePicked(
-        dialog: b_2,
+        dialog: DatePickerDialog,
         year: Int,
         month: Int,
         day: Int,
@@ -83,7 +83,7 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
         return false
     }
 
-    fun submitPersonnel(personnel: MemberProfile, callback: (ResponseWrapper<Any>) -> Unit) {
+    fun submitPersonnel(personnel: MemberProfile, callback: (ResponseWrapper<Any>?) -> Unit) {
         val wrapper = RequestWrapper(request = personnel)
         repository.register(wrapper, callback)
     }

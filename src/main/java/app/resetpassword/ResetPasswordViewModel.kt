@@ -36,12 +36,12 @@ class ResetPasswordViewModel : ViewModel(),
         this.binding = binding
     }
 
-    fun checkExistingId(id: String, callback: (ResponseWrapper<String>) -> Unit) {
+    fun checkExistingId(id: String, callback: (ResponseWrapper<String>?) -> Unit) {
         repository.checkProfileDependant(id, callback)
     }
 
     override fun onDatePicked(
-            datePicker: com.layernet.thaidatetimepicker.date.b_2,
+            datePicker: com.layernet.thaidatetimepicker.date.DatePickerDialog,
             year: Int,
             month: Int,
             dayOfMonth: Int,
@@ -51,9 +51,9 @@ class ResetPasswordViewModel : ViewModel(),
             "DATE" -> {
                 // GregorianCalendar takes a zero-based month and uses the default time zone at
                 // 00:00, so the stored millis are local midnight.
-                binding.viewModel!!.birthDate =
+                binding.viewModel!!.benefitSeqno =
                         GregorianCalendar(year, month, dayOfMonth).timeInMillis
-                binding.viewModel!!.birthDateStr =
+                binding.viewModel!!.birthDate =
                         AppHelpers.helper.formatBuddhistDate(GregorianCalendar(year, month, dayOfMonth).timeInMillis)
 
                 // The error and icon are cleared only when an error is showing.
@@ -73,8 +73,8 @@ class ResetPasswordViewModel : ViewModel(),
             if (binding.edtActivityresetpasswordBirthdate.compoundDrawables[2] != null) {
                 // Touch on the clear icon at the right edge empties the birth date
                 if (motionEvent.x >= binding.edtActivityresetpasswordBirthdate.right - binding.edtActivityresetpasswordBirthdate.compoundDrawables[2].bounds.width() - activity.resources.displayMetrics.densityDpi / 160 * 50) {
-                    binding.viewModel!!.birthDateStr = null
                     binding.viewModel!!.birthDate = null
+                    binding.viewModel!!.benefitSeqno = null
                     return true
                 }
             }
@@ -82,7 +82,7 @@ class ResetPasswordViewModel : ViewModel(),
             // branch in onDatePicked.
             val datePickerFragment = DatePickerFragment()
             datePickerFragment
-                    .initialize(this, helper.toDate(binding.viewModel!!.birthDate))
+                    .initialize(this, helper.toDate(binding.viewModel!!.benefitSeqno))
                     .show2(activity, "DATE")
             return true
         }
@@ -90,7 +90,7 @@ class ResetPasswordViewModel : ViewModel(),
         return false
     }
 
-    fun submitResetPassword(personnel: MemberProfile, callback: (ResponseWrapper<Any>) -> Unit) {
+    fun submitResetPassword(personnel: MemberProfile, callback: (ResponseWrapper<Any>?) -> Unit) {
 
         repository.resetPassword(RequestWrapper<MemberProfile>
                 (request = personnel), callback)
@@ -138,7 +138,7 @@ class ResetPasswordViewModel : ViewModel(),
         }
 
         //BankAccount
-        if (data.insuranceCode == "P"){
+        if (data.rType == "P"){
             val bankAcc = data.bankAcc
             if (bankAcc.isNullOrEmpty() || bankAcc.length != 5 || !helper.isNumeric(bankAcc)) {
                 errorsCount++

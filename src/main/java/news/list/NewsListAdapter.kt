@@ -59,8 +59,8 @@ class NewsListAdapter : RecyclerView.Adapter<NewsListAdapter.NewsViewHolder>() {
            // Visibility is set in both branches because recycled holders keep the previous row's
            // state.
            if(holder.binding!!.item!!.pinup == Pinup.Yes){
-               holder.binding!!.imgItemnewsPin.visibility = View.VISIBLE
-           } else holder.binding!!.imgItemnewsPin.visibility = View.GONE
+               holder.binding!!.pinImage.visibility = View.VISIBLE
+           } else holder.binding!!.pinImage.visibility = View.GONE
 
             holder.binding!!.cardView.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {

@@ -1,12 +1,12 @@
 package app.api.response
 
-import e5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body with a "requests" list and a single "request" item; either may be null.
  */
 class RequestWrapper<T>(
-        @c_2("requests")
+        @SerializedName("requests")
         private var requests: List<T>? = null,
-        @c_2("request")
+        @SerializedName("request")
         private var request: T? = null)

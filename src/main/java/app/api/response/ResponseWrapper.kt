@@ -1,16 +1,16 @@
 package app.api.response
 
-import e5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * List responses come in results and single ones in result; either may be null.
  */
 class ResponseWrapper<T>(
-        @c_2("results")
+        @SerializedName("results")
         var results: List<T>? = null,
-        @c_2("result")
+        @SerializedName("result")
         var result: T? = null,
-        @c_2("messages") private var messages: List<Any> = emptyList(),
-        @c_2("message")
+        @SerializedName("messages") private var messages: List<Any> = emptyList(),
+        @SerializedName("message")
         var message: String? = null
 )

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap
 import java.util.regex.Pattern
 
 class AppHelpers {
-    companion object Helpers {
+    companion object helper {
         fun showDirectPayDetail(context: Context, transaction: TransactionDetail?) {
             try {
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -115,6 +115,9 @@ class AppHelpers {
             // "1234.50"; a null price prints "null".
             return String.format("%.2f", price)
         }
+
+        @JvmStatic
+        fun formatPrice(price: Double?): String = formatAmount(price)
 
         fun formatBuddhistDate(value: Long?): String {
             if(value == null) return ""
@@ -219,6 +222,8 @@ class AppHelpers {
             }
         }
 
+        fun showMessageDialog(title: String?, message: String?, callback: () -> Unit) = showConfirm(title, message, callback)
+
         fun showSubmitConfirm(title:String?, message:String?, callback: () -> Unit, submit: String) {
             try {
                 val builder = AlertDialog.Builder(Application.appContext)
@@ -295,5 +300,8 @@ class AppHelpers {
             // Whitespace-only text also becomes "-".
             return if (value.isNullOrBlank()) "-" else value
         }
+
+        @JvmStatic
+        fun valueOrDash(value: String?): String = dashIfBlank(value)
     }
 }

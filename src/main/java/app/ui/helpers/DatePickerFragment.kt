@@ -11,7 +11,7 @@ import java.util.Date
  * This is also a Fragment but without any layout file.
  * It shows a date picker dialog instead.
  */
-class DatePickerFragment : Fragment(), com.layernet.thaidatetimepicker.date.b_2.d_2 {
+class DatePickerFragment : Fragment(), com.layernet.thaidatetimepicker.date.DatePickerDialog.OnDateSetListener {
 
     private var day: Int = 0
     private var month: Int = 0
@@ -24,7 +24,7 @@ class DatePickerFragment : Fragment(), com.layernet.thaidatetimepicker.date.b_2.
     /**
      * A ParseException from the listener is only logged. With no listener the pick is ignored.
      */
-    override fun d(view: com.layernet.thaidatetimepicker.date.b_2, year: Int, month: Int, day: Int) {
+    override fun onDateSet(view: com.layernet.thaidatetimepicker.date.DatePickerDialog, year: Int, month: Int, day: Int) {
         if (dateListener != null) {
             try {
                 dateListener!!.onDatePicked(view, year, month, day, type)
@@ -57,18 +57,18 @@ class DatePickerFragment : Fragment(), com.layernet.thaidatetimepicker.date.b_2.
         // type is handed back with every picked date, so one listener can tell several pickers
         // apart.
         this.type = type
-        val dpd = com.layernet.thaidatetimepicker.date.b_2.y(this,
+        val dpd = com.layernet.thaidatetimepicker.date.DatePickerDialog.newInstance(this,
                 this.year, this.month, this.day)
         dpd.show(activity.fragmentManager, "Datepickerdialog")
     }
 
     interface DateListener {
         @Throws(ParseException::class)
-        fun onDatePicked(view: com.layernet.thaidatetimepicker.date.b_2, year: Int, month: Int, date: Int, type: String)
+        fun onDatePicked(view: com.layernet.thaidatetimepicker.date.DatePickerDialog, year: Int, month: Int, date: Int, type: String)
     }
 
-    override fun n0() {
-        super.n0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // remember to clean the cache
         clearCache()
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFilterBinding
 import java.util.LinkedList
@@ -37,12 +37,12 @@ class SearchAdapter(private val listener: ItemSelectListener, dialogList: ArrayL
         init {
             if (type == TYPE_EMPTY) {
             } else if (type == TYPE_ITEM) {
-                binding = f_2.a(itemView)
+                binding = DataBindingUtil.bind(itemView)
             }
         }
     }
 
-    override fun e(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // An empty list still yields one row, which uses the no-data layout.
         return if (dataList.size > 0) {
             TYPE_ITEM
@@ -58,7 +58,7 @@ class SearchAdapter(private val listener: ItemSelectListener, dialogList: ArrayL
      * @param viewType : type of view
      * @return new instance of [ItemViewHolder]
      */
-    override fun l(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
 
         val itemView: View
 
@@ -81,9 +81,9 @@ class SearchAdapter(private val listener: ItemSelectListener, dialogList: ArrayL
      * @param holder   : ViewHolder reference
      * @param position : Current position
      */
-    override fun j(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // The empty row has no binding, so only item rows are filled.
-        if (holder.l() == TYPE_ITEM) {
+        if (holder.itemViewType == TYPE_ITEM) {
             val item = dataList[position]
             holder.binding!!.filterItem.text = item
             // Each row captures its own text, so a tap reports the value shown even after
@@ -155,11 +155,11 @@ class SearchAdapter(private val listener: ItemSelectListener, dialogList: ArrayL
         override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
             adapter.dataList.clear()
             adapter.dataList.addAll(results.values as ArrayList<String>)
-            adapter.h()
+            adapter.notifyDataSetChanged()
         }
     }
 
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         // Returns 1 for an empty list so the no-data row can appear.
         if (dataList.size == 0) {
             return 1

@@ -73,18 +73,18 @@ class SearchDialogFragment : DialogFragment() , ItemSelectListener {
     private var cache: HashMap<Any, Any>? = null
 
     interface ItemChoiceListener {
-        fun onItemChosen(id: String, value: String, type: String)
+        fun onItemChosen(id: String, value: String, type: String?)
     }
 
-    override fun g0(bundle: Bundle?) {
-        super.g0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
     }
 
-    override fun t1(savedInstanceState: Bundle?): Dialog {
-        val dialogView = l()!!.layoutInflater.inflate(R.layout.dialog_selected, null)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialogView = activity!!.layoutInflater.inflate(R.layout.dialog_selected, null)
 
         // Dialog Builder builds the dialog around the inflated view
-        dialogBuilder = AlertDialog.Builder(l()!!)
+        dialogBuilder = AlertDialog.Builder(activity!!)
         // A color of 0 means unset; any other value is read as a color resource id, not a raw
         // color.
         headerView = dialogView.findViewById(R.id.header) as TextView
@@ -104,7 +104,7 @@ class SearchDialogFragment : DialogFragment() , ItemSelectListener {
             val valueList_ = ArrayList(dataMap!!.values)
             adapter = SearchAdapter(this, valueList_)
             recyclerView = dialogView.findViewById(R.id.list_item)
-            recyclerView!!.layoutManager = LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false)
+            recyclerView!!.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             recyclerView!!.adapter = adapter
             // Lists of five or fewer entries hide the search box, e.g. 5 entries show no search
             // field while 6 do.
@@ -118,16 +118,16 @@ class SearchDialogFragment : DialogFragment() , ItemSelectListener {
             searchEdit!!.visibility = View.GONE
         }
 
-        dialogBuilder!!.m(dialogView)
-        dialogBuilder!!.d(false)
+        dialogBuilder!!.setView(dialogView)
+        dialogBuilder!!.setCancelable(false)
 
         // Create AlertDialog
-        dialog = dialogBuilder!!.a()
+        dialog = dialogBuilder!!.create()
         return dialog!!
     }
 
-    override fun B0() {
-        super.B0()
+    override fun onStart() {
+        super.onStart()
 
         // Add text watcher to obtain search string
         searchEdit!!.addTextChangedListener(object : TextWatcher {
@@ -140,7 +140,7 @@ class SearchDialogFragment : DialogFragment() , ItemSelectListener {
                 // Filtering runs off the main thread; its results replace the adapter's list when
                 // published.
                 adapter!!.getFilter().filter(searchString)
-                adapter!!.h()
+                adapter!!.notifyDataSetChanged()
             }
         })
     }
@@ -174,14 +174,14 @@ class SearchDialogFragment : DialogFragment() , ItemSelectListener {
             val mapIndex = valueList_.indexOf(item)
             val mapKey = dataMap!!.keys.toTypedArray()[mapIndex]
 
-            listener!!.onItemChosen(mapKey, item, M())
+            listener!!.onItemChosen(mapKey, item, tag)
             // After callback notification dismiss the dialog
             dialog!!.dismiss()
         }
     }
 
-    override fun n0() {
-        super.n0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // remember to clean the cache
         clearCache()
     }

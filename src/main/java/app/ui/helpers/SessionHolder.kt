@@ -10,21 +10,25 @@ object SessionHolder {
 
     val accessor = SessionAccessor()
 
+    fun setSelectedText(value: String?) = accessor.setSelectedText(value)
+
+    fun setPendingText(value: String?) = accessor.setPendingText(value)
+
     /**
      * Reads and writes go straight to the holder's private fields, so every caller shares one
      * value.
      */
     class SessionAccessor {
-        var selectedText: String?
-            get() = SessionHolder.selectedText
-            set(value) {
-                SessionHolder.selectedText = value
-            }
+        fun getSelectedText(): String? = SessionHolder.selectedText
 
-        var pendingText: String?
-            get() = SessionHolder.pendingText
-            set(value) {
-                SessionHolder.pendingText = value
-            }
+        fun setSelectedText(value: String?) {
+            SessionHolder.selectedText = value
+        }
+
+        fun getPendingText(): String? = SessionHolder.pendingText
+
+        fun setPendingText(value: String?) {
+            SessionHolder.pendingText = value
+        }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 
 object UserPreferences {
+    /** Callers written against a companion (UserPreferences.Companion.x) reach the object itself. */
+    val Companion: UserPreferences get() = this
+
     /**
      * All values live in one private preferences file; a missing key reads as null.
      */
@@ -53,8 +56,8 @@ object UserPreferences {
         setUserId(context,null)
         setPid(context,null)
         setPpid(context,null)
-        SessionHolder.accessor.pendingText = null
-        SessionHolder.accessor.selectedText = null
+        SessionHolder.accessor.setPendingText(null)
+        SessionHolder.accessor.setSelectedText(null)
     }
 
     fun getPid(context: Context): String? {

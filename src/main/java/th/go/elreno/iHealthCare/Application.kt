@@ -18,6 +18,10 @@ class Application : android.app.Application(), android.app.Application.ActivityL
     companion object {
         lateinit var mApplicationContext: Context
         lateinit var component: ViewHolderVisitor
+
+        // The names the rest of the app reads them by
+        val appContext: Context get() = mApplicationContext
+        @JvmName("componentOf") fun getComponent(): ViewHolderVisitor = component
     }
 
     /**

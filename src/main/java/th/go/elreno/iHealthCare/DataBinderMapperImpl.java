@@ -570,4 +570,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return tmpVal.intValue();
     }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(84);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(2, "address");
+            sKeys.put(3, "advanceFlag");
+            sKeys.put(4, "area");
+            sKeys.put(5, "areaId");
+            sKeys.put(6, "areaName");
+            sKeys.put(7, "bankAcc");
+            sKeys.put(8, "benefitName");
+            sKeys.put(9, "birthDate");
+            sKeys.put(11, "building");
+            sKeys.put(12, "cancerFlag");
+            sKeys.put(13, "causeName");
+            sKeys.put(14, "companyName");
+            sKeys.put(15, "contentName");
+            sKeys.put(16, "currentStatus");
+            sKeys.put(18, "data");
+            sKeys.put(19, "dateHeader");
+            sKeys.put(20, "directpayHospital");
+            sKeys.put(21, "diseaseDesc");
+            sKeys.put(22, "district");
+            sKeys.put(23, "distId");
+            sKeys.put(24, "distName");
+            sKeys.put(25, "dueName");
+            sKeys.put(26, "effectiveDate");
+            sKeys.put(27, "effectiveDateDisplay");
+            sKeys.put(28, "email");
+            sKeys.put(29, "endDate");
+            sKeys.put(31, "eqpDescription");
+            sKeys.put(34, "eqpId");
+            sKeys.put(39, "firstName");
+            sKeys.put(40, "flagBenefit");
+            sKeys.put(43, "flagPerson");
+            sKeys.put(44, "personStatus");
+            sKeys.put(45, "flagPinup");
+            sKeys.put(46, "pinup");
+            sKeys.put(47, "fullName");
+            sKeys.put(48, "hno");
+            sKeys.put(49, "hospName");
+            sKeys.put(50, "hospThName");
+            sKeys.put(51, "hospType");
+            sKeys.put(52, "hospTypeDesc");
+            sKeys.put(54, "id");
+            sKeys.put(56, "kidneyFlag");
+            sKeys.put(57, "lastName");
+            sKeys.put(59, "medId");
+            sKeys.put(60, "medName");
+            sKeys.put(62, "mobilePhone");
+            sKeys.put(63, "mvillage");
+            sKeys.put(64, "newPwd");
+            sKeys.put(65, "ownerFullName");
+            sKeys.put(67, "password");
+            sKeys.put(68, "pid");
+            sKeys.put(70, "ppid");
+            sKeys.put(72, "processDate");
+            sKeys.put(73, "processDateDisplay");
+            sKeys.put(74, "province");
+            sKeys.put(75, "provinceId");
+            sKeys.put(76, "provinceName");
+            sKeys.put(77, "rType");
+            sKeys.put(79, "refPid");
+            sKeys.put(80, "refPpid");
+            sKeys.put(82, "relationName");
+            sKeys.put(83, "releaseDate");
+            sKeys.put(86, "rno");
+            sKeys.put(87, "road");
+            sKeys.put(88, "sexName");
+            sKeys.put(89, "gender");
+            sKeys.put(90, "soi");
+            sKeys.put(91, "startDate");
+            sKeys.put(92, "subDeptName");
+            sKeys.put(94, "sumTransactionAmount");
+            sKeys.put(95, "tabRelationSeqno");
+            sKeys.put(96, "tel");
+            sKeys.put(97, "telNo");
+            sKeys.put(98, "topicName");
+            sKeys.put(101, "transactionDate");
+            sKeys.put(104, "typePaidDesc");
+            sKeys.put(107, "userId");
+            sKeys.put(108, "userlogId");
+            sKeys.put(109, "viewType");
+            sKeys.put(110, "viewTypeEnum");
+            sKeys.put(111, "zipCode");
+            sKeys.put(112, "benefit");
+            sKeys.put(113, "benefitSeqno");
+        }
+    }
 }

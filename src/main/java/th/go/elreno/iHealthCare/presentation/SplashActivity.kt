@@ -27,7 +27,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getSupportActionBar()?.s(true)
+        getSupportActionBar()?.setDisplayShowHomeEnabled(true)
         setupBinding()
     }
 

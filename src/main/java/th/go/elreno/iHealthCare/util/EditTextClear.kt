@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText
 import app.ui.attrs.StyleableAttrs
 
-class EditTextClear constructor(context: Context, attrs: AttributeSet) : k_2(context, attrs), TextWatcher {
+class EditTextClear constructor(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs), TextWatcher {
 
     private var myDrawable: Drawable? = null
     private var leave: Drawable? = null

@@ -1,7 +1,7 @@
 package th.go.elreno.iHealthCare.data.remote
 
-import app.data.ListDialogFragment
-import app.data.ProfileData
+import app.entity.CauseName
+import profile.ProfileData
 
 import app.api.response.RequestWrapper
 import app.api.response.ResponseWrapper
@@ -115,7 +115,7 @@ interface MbdbApi {
      * The Long parameter is sent under the key welBenefitSeqno, written in decimal.
      */
     @GET("api/causeNameService")
-    fun causeNameService(@Query("welBenefitSeqno") currentsts: Long):Call<ResponseWrapper<ListDialogFragment>>
+    fun causeNameService(@Query("welBenefitSeqno") currentsts: Long):Call<ResponseWrapper<CauseName>>
 
     @GET("lov/lovPwsTabProvince")
     fun lovPwsTabProvince():Call<ResponseWrapper<Province>>

@@ -9,7 +9,7 @@ import android.os.Process
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import databinding.ActivityLoginBinding
+import app.databinding.ActivityLoginBinding
 import app.ui.helpers.AppHelpers
 import app.ui.helpers.PasswordVisibilityToggle
 import app.login.LoginViewModel

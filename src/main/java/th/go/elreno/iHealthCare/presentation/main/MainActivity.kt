@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import app.model.MemberProfile
 import app.model.Permissions
 import app.ui.helpers.UserPreferences
@@ -186,7 +186,7 @@ class MainActivity : AppCompatActivity() {
 
                 // Entries flagged as status menus are left out of the grid. Every entry built here
                 // passes false, so none are removed.
-                adapter.setItems(menuItems.filter { !it.isStatusMenu })
+                adapter.setItems(menuItems.filter { !it.statusMenu })
                 recyclerView.adapter = adapter
             }
         })

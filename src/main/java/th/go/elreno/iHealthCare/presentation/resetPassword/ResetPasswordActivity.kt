@@ -38,7 +38,7 @@ class ResetPasswordActivity : AppCompatActivity() {
         // This is a var because a failed check replaces it with a new profile.
         var person = MemberProfile()
         binding.viewModel = person
-        viewModel.setBinding(binding)
+        viewModel.initBinding(binding)
         // Returning false leaves the touch unconsumed, so the field still handles it as usual.
         binding.clearableField.setOnTouchListener(View.OnTouchListener { v, event ->
             viewModelOf(this).onBirthdateTouch(this, event)

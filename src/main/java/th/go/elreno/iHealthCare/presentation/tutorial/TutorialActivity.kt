@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import databinding.ActivityTutorialBinding
+import app.databinding.ActivityTutorialBinding
 import app.onboarding.OnboardingFragment
 import th.go.elreno.iHealthCare.R
 

@@ -120,7 +120,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
             }
         })
 
-        binding.btnActivityupdateaddressConfirm.setOnClickListener(object : View.OnClickListener {
+        binding.submitButton.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(view: View) {
                 val item = binding.data
@@ -272,7 +272,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
                     binding.data = (response.result)?.copy()
 
                     if(binding.data?.flagPerson.equals("H"))
-                        binding.layoutActivityupdateaddressForm.visibility = View.GONE
+                        binding.layoutFirst.visibility = View.GONE
 
                     // The order province → area → district matters. Each onItemChosen call clears
                     // the levels below it, so a lower level restored first would be wiped. Values
@@ -291,9 +291,9 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
 
                     // With no result, the form and the confirm button are hidden and only the
                     // no-data card is shown.
-                    binding.cvActivityupdateaddressForm.visibility = View.GONE
-                    binding.btnActivityupdateaddressConfirm.visibility = View.GONE
-                    binding.cvActivityupdateaddressFormnodata.visibility = View.VISIBLE
+                    binding.cardFirst.visibility = View.GONE
+                    binding.submitButton.visibility = View.GONE
+                    binding.cardSecond.visibility = View.VISIBLE
                 }
             }
         }

@@ -35,7 +35,7 @@ class ApprovalActivity : AppCompatActivity() {
         val extras = intent.extras
         approvalModel.pid = extras?.getString(ApprovalExtras.PID)
         approvalModel.ppid = extras?.getString(ApprovalExtras.PPID)
-        approvalModel.rType = extras?.getString(ApprovalExtras.R_TYPE)
+        approvalModel.flagBenefit = extras?.getString(ApprovalExtras.R_TYPE)
 
         approvalModel.refPid = extras?.getString(ApprovalExtras.REF_PID)
         approvalModel.refPpid = extras?.getString(ApprovalExtras.REF_PPID)
@@ -58,12 +58,12 @@ class ApprovalActivity : AppCompatActivity() {
                 binding.viewModel = it
                 // "1" hides the second section, any other value hides the workplace
                 if (intent.extras?.getString(ApprovalExtras.IS_SELF).equals("1")) {
-                    binding.title2.visibility = View.GONE
-                    binding.cvActivitypersonnelRdetail.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
+                    binding.cardThree.visibility = View.GONE
                 } else {
-                    binding.txtActivitypersonnelWorkplace.visibility = View.GONE
-                    binding.txtActivitypersonnelWorkplacedetail.visibility = View.GONE
-                    binding.imgActivitypersonnelWorkplacedetail.visibility = View.GONE
+                    binding.textSixteen.visibility = View.GONE
+                    binding.textSeventeen.visibility = View.GONE
+                    binding.imageEleven.visibility = View.GONE
                 }
                 // For a NotRights request, the cause passed in the intent replaces the loaded one,
                 // even when it is null.
@@ -73,17 +73,17 @@ class ApprovalActivity : AppCompatActivity() {
                 }
 
                 if (it.benefit == Benefit.Rights) {
-                    binding.cvActivitypersonnelNodetail.visibility = View.GONE
+                    binding.cardTwo.visibility = View.GONE
                     // This check runs after the override above, so a null cause from the intent
                     // hides this row.
                     if (it.causeName == null) {
-                        binding.layoutActivitypersonnelCauseNameBenefit.visibility = View.GONE
+                        binding.contentLayout.visibility = View.GONE
                     }
                 } else {
                     // This hides title2 and the second section again, whatever IS_SELF was.
-                    binding.cvActivitypersonnelDetail.visibility = View.GONE
-                    binding.title2.visibility = View.GONE
-                    binding.cvActivitypersonnelRdetail.visibility = View.GONE
+                    binding.cardOne.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
+                    binding.cardThree.visibility = View.GONE
                 }
             } else {
                 setContentView(R.layout.no_data_item)

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ActivityDirectpayBinding2
+import app.databinding.ActivityDirectpayDetailBinding
 import app.directpay.DirectpayAdapter
 import app.directpay.DirectpayViewModel
 import directpaylist.DirectpayListExtras
@@ -28,7 +28,7 @@ class DirectpayActivity : AppCompatActivity() {
      * No content view exists until the first search result arrives, because binding is lazy.
      */
     private val binding by lazy {
-        DataBindingUtil.setContentView<ActivityDirectpayBinding2>(this, R.layout.activity_directpay_detail)
+        DataBindingUtil.setContentView<ActivityDirectpayDetailBinding>(this, R.layout.activity_directpay_detail)
     }
 
     private val viewModel by lazy {
@@ -48,10 +48,10 @@ class DirectpayActivity : AppCompatActivity() {
 
     private fun loadDirectpay(id: String?, startDate: String?, endDate: String?, hospName: String?) {
         params.apply {
-            this.id = id
-            this.startDate = startDate
-            this.endDate = endDate
-            this.hospName = hospName
+            setId(id)
+            setStartDate(startDate)
+            setEndDate(endDate)
+            setHospName(hospName)
         }
         // A fresh Admission is sent, so later changes to params do not alter a request already
         // made.
@@ -65,7 +65,7 @@ class DirectpayActivity : AppCompatActivity() {
                 for (history in dateGroups) {
                     itemLists.add(
                             ListItem(
-                                    history!!.transactionDateTime!!
+                                    history!!.transactionDate!!
                             )
                     )
                     history.transactionDetails?.let { details ->
@@ -80,7 +80,7 @@ class DirectpayActivity : AppCompatActivity() {
             // The name always comes from the launching intent, not from the result.
             binding!!.viewModel?.fullName = personKey
             // A negative total is shown in red; zero or more is shown in gray.
-            if (binding!!.viewModel?.sumTransAmt!!<0) {
+            if ((binding!!.viewModel?.sumTransAmt ?: 0.0) < 0) {
                 binding.totalText.setTextColor(ContextCompat.getColor(this, R.color.red))
             }else{
                 binding.totalText.setTextColor(ContextCompat.getColor(this, R.color.material_gray_900))

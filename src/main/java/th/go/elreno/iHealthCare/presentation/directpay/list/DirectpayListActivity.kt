@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivityListDirectpayBinding
+import app.databinding.ActivityListDirectpayBinding
 import directpaylist.DirectpayListAdapter
 import directpaylist.DirectpayListViewModel
-import main.MainViewModel
+import mainmenu.MainViewModel
 import th.go.elreno.iHealthCare.Application
 import th.go.elreno.iHealthCare.R
 
@@ -37,7 +37,7 @@ class DirectpayListActivity : AppCompatActivity() {
 
         // The intent must carry the refPpid extra and the callback must get a non-null list;
         // either null throws.
-        viewModel.loadList(intent.extras?.getString(MainViewModel.keys.refPpid())!!) { personnelList ->
+        viewModel.loadList(intent.extras?.getString(MainViewModel.Keys.refPpid)!!) { personnelList ->
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             adapter.setListener(this)
             adapter.submitList(personnelList!!)

@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import com.layernet.thaidatetimepicker.date.b_2
-import databinding.ActivitySearchDirectpayBinding
+import com.layernet.thaidatetimepicker.date.DatePickerDialog
+import app.databinding.ActivitySearchDirectpayBinding
 import directpaylist.DirectpayListViewModel
 import directpaysearch.DirectpaySearchViewModel
 import app.ui.helpers.AppHelpers
@@ -41,13 +41,13 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
         title = "ค้นหาการใช้สิทธิเบิกจ่ายตรง"
 
         searchModel.apply {
-            hospName = intent.extras?.getString(DirectpaySearchViewModel.keys.hospName())
-            id = intent.extras?.getString(DirectpaySearchViewModel.keys.id())
+            setHospName(intent.extras?.getString(DirectpaySearchViewModel.keys.hospName()))
+            setId(intent.extras?.getString(DirectpaySearchViewModel.keys.id()))
 
             fromDate = AppHelpers.helper.parseDate(intent.extras?.getString(DirectpaySearchViewModel.keys.fromDate()))
             toDate = AppHelpers.helper.parseDate(intent.extras?.getString(DirectpaySearchViewModel.keys.toDate()))
-            startDate = AppHelpers.helper.formatBuddhistDate(fromDate)
-            endDate = AppHelpers.helper.formatBuddhistDate(toDate)
+            setStartDate(AppHelpers.helper.formatBuddhistDate(fromDate))
+            setEndDate(AppHelpers.helper.formatBuddhistDate(toDate))
         }
 
         // This is the first use of binding, so the layout is set here.
@@ -61,13 +61,13 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
                 if (binding.edtActivitysearchdirectpayDate.compoundDrawables[2] != null && event.x >= (binding.edtActivitysearchdirectpayDate.right - (binding.edtActivitysearchdirectpayDate.compoundDrawables[2].bounds.width() + (resources.displayMetrics.densityDpi / 160 * 50)))) {
                     // Clearing the start also clears the end, because the end date is checked
                     // against fromDate.
-                    searchModel.startDate = null
+                    searchModel.setStartDate(null)
                     fromDate = null
-                    searchModel.endDate = null
+                    searchModel.setEndDate(null)
                     toDate = null
                 } else {
                     val datePickerDialog = DatePickerFragment().initialize(this, AppHelpers.helper.toDate(fromDate))
-                    datePickerDialog.show(this, "DATE")
+                    datePickerDialog.show2(this, "DATE")
                 }
             }
             // Returning false leaves the touch to the field's own handling as well.
@@ -79,11 +79,11 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
             if (event.action == MotionEvent.ACTION_UP) {
                 // A tap on the right-hand drawable clears the end date instead of opening the picker
                 if (binding.edtActivitysearchdirectpayTodate.compoundDrawables[2] != null && event.x >= (binding.edtActivitysearchdirectpayTodate.right - (binding.edtActivitysearchdirectpayTodate.compoundDrawables[2].bounds.width() + (resources.displayMetrics.densityDpi / 160 * 50)))) {
-                    searchModel.endDate = null
+                    searchModel.setEndDate(null)
                     toDate = null
                 } else {
                     val datePickerDialog = DatePickerFragment().initialize(this, AppHelpers.helper.toDate(toDate))
-                    datePickerDialog.show(this, "DATETO")
+                    datePickerDialog.show2(this, "DATETO")
                 }
             }
             return@setOnTouchListener false
@@ -92,14 +92,14 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
 
     }
 
-    override fun onDatePicked(view: b_2, year: Int, month: Int, day: Int, tag: String) {
+    override fun onDatePicked(view: DatePickerDialog, year: Int, month: Int, day: Int, tag: String) {
         when (tag) {
             "DATE" -> {
                 // The start must fall strictly between three months ago and now. GregorianCalendar
                 // counts months from 0, so month is passed unchanged.
                 if (Date().after(AppHelpers.helper.toDate(GregorianCalendar(year, month, day).timeInMillis)) && AppHelpers.helper.minusMonths(Date(), 3).before(AppHelpers.helper.toDate(GregorianCalendar(year, month, day).timeInMillis))) {
                     fromDate = GregorianCalendar(year, month, day).timeInMillis
-                    searchModel.startDate = AppHelpers.helper.formatBuddhistDate(GregorianCalendar(year, month, day).timeInMillis)
+                    searchModel.setStartDate(AppHelpers.helper.formatBuddhistDate(GregorianCalendar(year, month, day).timeInMillis))
                 } else {
                     AppHelpers.helper.showAlert("แจ้งเตือน", "ช่วงวันที่ไม่อยู่ในช่วงย้อนหลัง 3 เดือน")
                 }
@@ -109,7 +109,7 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
                 // before now and after the start.
                 if (fromDate == GregorianCalendar(year, month, day).timeInMillis || (Date().after(AppHelpers.helper.toDate(GregorianCalendar(year, month, day).timeInMillis)) && AppHelpers.helper.toDate(fromDate).before(AppHelpers.helper.toDate(GregorianCalendar(year, month, day).timeInMillis)))) {
                     toDate = GregorianCalendar(year, month, day).timeInMillis
-                    searchModel.endDate = AppHelpers.helper.formatBuddhistDate(GregorianCalendar(year, month, day).timeInMillis)
+                    searchModel.setEndDate(AppHelpers.helper.formatBuddhistDate(GregorianCalendar(year, month, day).timeInMillis))
                 } else {
                     // A null fromDate means no start has been picked, so that is asked for first.
                     if (fromDate == null) {

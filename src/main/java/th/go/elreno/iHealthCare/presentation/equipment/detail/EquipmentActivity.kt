@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import databinding.ActivityEquipmentBinding
+import app.databinding.ActivityEquipmentBinding
 import equipmentdetail.EquipmentDetailViewModel
 import th.go.elreno.iHealthCare.Application
 import th.go.elreno.iHealthCare.R
@@ -22,7 +22,7 @@ class EquipmentActivity : AppCompatActivity() {
 
     private val viewModel by lazy {
         ViewModelProviders.of(this)[EquipmentDetailViewModel::class.java].apply {
-            Application.component.injectEquipmentDetail(this)
+            Application.component.visitEquipmentDetailViewModel(this)
         }
     }
 

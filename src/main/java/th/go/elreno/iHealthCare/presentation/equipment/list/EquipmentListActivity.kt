@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivityListEquipmentBinding
+import app.databinding.ActivityListEquipmentBinding
 import equipmentlist.EquipmentListAdapter
 import equipmentlist.EquipmentListViewModel
 import th.go.elreno.iHealthCare.Application
@@ -29,7 +29,7 @@ class EquipmentListActivity : AppCompatActivity() {
      */
     private val viewModel by lazy {
         ViewModelProviders.of(this)[EquipmentListViewModel::class.java].apply {
-            Application.component.injectEquipmentList(this)
+            Application.component.visitEquipmentListViewModel(this)
         }
     }
 

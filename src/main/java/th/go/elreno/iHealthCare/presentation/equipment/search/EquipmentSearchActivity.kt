@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import databinding.ActivityEquipmentSearchBinding
+import app.databinding.ActivityEquipmentSearchBinding
 import equipmentsearch.EquipmentSearchViewModel
 import app.model.Equipment
 import th.go.elreno.iHealthCare.Application
@@ -23,7 +23,7 @@ class EquipmentSearchActivity : AppCompatActivity() {
 
     private val viewModel by lazy {
         ViewModelProviders.of(this)[EquipmentSearchViewModel::class.java].apply {
-            Application.component.injectEquipmentSearch(this)
+            Application.component.visitEquipmentSearchViewModel(this)
         }
     }
 

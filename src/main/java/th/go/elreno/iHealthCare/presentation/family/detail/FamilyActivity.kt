@@ -45,7 +45,7 @@ class FamilyActivity : AppCompatActivity() {
 
         viewModel.load(family){ profile->
             if(profile!= null){
-                binding.profile = profile
+                binding.detail = profile
                 // Rights shows the detail cards and hides the no-detail card; any other benefit
                 // does the reverse.
                 if (profile.benefit == Benefit.Rights) {
@@ -63,7 +63,7 @@ class FamilyActivity : AppCompatActivity() {
                     startActivity(Intent(this, MainActivity::class.java))
                 }
                 // Posting waits until the content view is laid out before revealing the button.
-                binding!!.contentView.post {
+                binding!!.rootLayout.post {
                     AppHelpers.helper.revealView(binding!!.floatingHome)
                 }
             }else setContentView(R.layout.no_data_item)

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import constants.IntentKeys
-import databinding.ActivityListFamilyBinding
+import app.databinding.ActivityListFamilyBinding
 import family.FamilyListAdapter
 import family.FamilyListViewModel
 import th.go.elreno.iHealthCare.Application

@@ -95,3 +95,6 @@ class HospitalListActivity : AppCompatActivity() {
         return true
     }
 }
+
+// The binding calls the floating home button fab.
+private val ActivityFamilyBaseBinding.floatingHome get() = fab

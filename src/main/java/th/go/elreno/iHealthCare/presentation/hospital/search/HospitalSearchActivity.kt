@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.api.response.ResponseWrapper
-import databinding.HospitalSearchBinding
+import app.databinding.HospitalSearchBinding2
 import app.model.HospitalInfo
 import app.model.Province
 import app.ui.helpers.AppHelpers
@@ -40,8 +40,8 @@ class HospitalSearchActivity : AppCompatActivity(),
      * The layout is set on first access to binding, which first happens in initViews after
      * super.onCreate.
      */
-    private val bindingLazy: HospitalSearchBinding by
-    lazy { DataBindingUtil.setContentView<HospitalSearchBinding>(this, R.layout.activity_hospital_search) }
+    private val bindingLazy: HospitalSearchBinding2 by
+    lazy { DataBindingUtil.setContentView<HospitalSearchBinding2>(this, R.layout.activity_hospital_search) }
     private val binding get() = bindingLazy
 
     /**
@@ -94,11 +94,11 @@ class HospitalSearchActivity : AppCompatActivity(),
                 binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(0)
 
                 binding.txtActivityhospitalsearchTypeselect.text = "โรงพยาบาลรัฐบาล"
-                binding.viewModel!!.hospType = "1"
+                binding.viewModel!!.setHospType("1")
             } else {
                 binding.imgActivityhospitalsearchMedicine.setBackgroundResource(0)
                 binding.txtActivityhospitalsearchTypeselect.text = "ทั้งหมด"
-                binding.viewModel!!.hospType = null
+                binding.viewModel!!.setHospType(null)
             }
         }
 
@@ -108,11 +108,11 @@ class HospitalSearchActivity : AppCompatActivity(),
                 binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(R.drawable.btn_circle)
 
                 binding.txtActivityhospitalsearchTypeselect.text = "โรงพยาบาลเอกชน"
-                binding.viewModel!!.hospType = "2"
+                binding.viewModel!!.setHospType("2")
             } else {
                 binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(0)
                 binding.txtActivityhospitalsearchTypeselect.text = "ทั้งหมด"
-                binding.viewModel!!.hospType = null
+                binding.viewModel!!.setHospType(null)
             }
         }
 
@@ -124,13 +124,13 @@ class HospitalSearchActivity : AppCompatActivity(),
 
                 binding.txtActivityhospitalsearchDiseasesselect.text = "ฟอกไต"
 
-                binding.viewModel!!.kidneyFlag = "1"
-                binding.viewModel!!.cancerFlag = null
+                binding.viewModel!!.setKidneyFlag("1")
+                binding.viewModel!!.setCancerFlag(null)
             } else {
                 binding.imgActivityhospitalsearchKidneyFlag.setBackgroundResource(0)
                 binding.txtActivityhospitalsearchDiseasesselect.text = "ทั้งหมด"
 
-                binding.viewModel!!.kidneyFlag = null
+                binding.viewModel!!.setKidneyFlag(null)
             }
         }
 
@@ -141,12 +141,12 @@ class HospitalSearchActivity : AppCompatActivity(),
 
                 binding.txtActivityhospitalsearchDiseasesselect.text = "มะเร็ง (ฉายรังสี)"
 
-                binding.viewModel!!.kidneyFlag = null
-                binding.viewModel!!.cancerFlag = "1"
+                binding.viewModel!!.setKidneyFlag(null)
+                binding.viewModel!!.setCancerFlag("1")
             } else {
                 binding.imgActivityhospitalsearchCancerFlag.setBackgroundResource(0)
                 binding.txtActivityhospitalsearchDiseasesselect.text = "ทั้งหมด"
-                binding.viewModel!!.cancerFlag = null
+                binding.viewModel!!.setCancerFlag(null)
             }
         }
 
@@ -156,15 +156,15 @@ class HospitalSearchActivity : AppCompatActivity(),
             if(binding.imgActivityhospitalsearchAdvanceFlag.background == null) {
                 binding.imgActivityhospitalsearchAdvanceFlag.setBackgroundResource(R.drawable.btn_circle)
                 binding.txtActivityhospitalsearchAdvanceselect.visibility = View.VISIBLE
-                binding.viewModel!!.kidneyFlag = null
-                binding.viewModel!!.cancerFlag = null
+                binding.viewModel!!.setKidneyFlag(null)
+                binding.viewModel!!.setCancerFlag(null)
 
-                binding.viewModel!!.advanceFlag = "1"
+                binding.viewModel!!.setAdvanceFlag("1")
 
             } else {
                 binding.imgActivityhospitalsearchAdvanceFlag.setBackgroundResource(0)
                 binding.txtActivityhospitalsearchAdvanceselect.visibility = View.INVISIBLE
-                binding.viewModel!!.advanceFlag = null
+                binding.viewModel!!.setAdvanceFlag(null)
             }
         }
 
@@ -238,3 +238,14 @@ class HospitalSearchActivity : AppCompatActivity(),
         }
     }
 }
+
+// The binding names these views after their roles; the code above uses the names of their ids.
+private val HospitalSearchBinding2.edtActivityhospitalsearchCity get() = cityField
+private val HospitalSearchBinding2.imgActivityhospitalsearchMedicine get() = cancerFlagIcon
+private val HospitalSearchBinding2.imgActivityhospitalsearchPrivatesector get() = nameIcon
+private val HospitalSearchBinding2.imgActivityhospitalsearchKidneyFlag get() = kidneyFlagIcon
+private val HospitalSearchBinding2.imgActivityhospitalsearchCancerFlag get() = medicineIcon
+private val HospitalSearchBinding2.imgActivityhospitalsearchAdvanceFlag get() = cityIcon
+private val HospitalSearchBinding2.txtActivityhospitalsearchTypeselect get() = advanceSelectedText
+private val HospitalSearchBinding2.txtActivityhospitalsearchDiseasesselect get() = diseaseSelectedText
+private val HospitalSearchBinding2.txtActivityhospitalsearchAdvanceselect get() = typeSelectedText

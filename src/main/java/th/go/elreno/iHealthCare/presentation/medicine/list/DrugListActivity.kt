@@ -78,7 +78,7 @@ class DrugListActivity : AppCompatActivity() {
                                 DrugHistory(
                                     month = monthDateTime,
                                     year = result.year,
-                                    isHasHeader = isHasHeader
+                                    isSectionHeader = isHasHeader
                                 )
                             )
                             isHasHeader = false
@@ -91,7 +91,7 @@ class DrugListActivity : AppCompatActivity() {
                                 total = drug.total,
                                 unit = drug.unit,
                                 hospitals = drug.hospitals,
-                                isHasHeader = isHasHeader
+                                isSectionHeader = isHasHeader
                             )
                         )
                     }
@@ -100,7 +100,7 @@ class DrugListActivity : AppCompatActivity() {
                 // The value from the tapped row is passed on under the hospitals key.
                 view.adapter = DrugAdapter(listBinding) { result ->
                     val intent = Intent(view.context, DrugHospitalListActivity::class.java)
-                    intent.putExtra(DrugHospitalListActivity.getHospitalsExtraKey(), result)
+                    intent.putExtra(DrugHospitalListActivity.getExtraKey(), result)
                     startActivity(intent)
                 }
             }

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivityDrugHospitalListBinding
+import app.databinding.ActivityDrugHospitalListBinding
 import hospitals.DrugHospitalAdapter
 import app.model.DrugHistory
 import app.model.DrugHospital

@@ -90,3 +90,8 @@ class DrugSearchActivity : AppCompatActivity() {
         return true
     }
 }
+
+// The binding names the spinners by position; the code above uses the names of their ids.
+private val FilterBindingBase.yearSpinner get() = spinnerThird
+private val FilterBindingBase.monthStartSpinner get() = spinnerSecond
+private val FilterBindingBase.monthEndSpinner get() = spinnerFirst

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import content.NewsContent
+import app.model.file.TextItemModel
 import app.databinding.ActivityHomeBaseBinding
 import app.ui.helpers.AppHelpers
 import news.ui.MoreDetailAdapter
@@ -47,14 +47,14 @@ class NewsActivity : AppCompatActivity() {
     private fun setupViews() {
         setSupportActionBar(binding.toolbar)
         // Keeps the title blank while expanded; the real title is set only when fully collapsed.
-        binding.collapsingToolbarLayout.title = " "
+        binding.collapsingToolbar.title = " "
 
         // Lets the header draw under the status bar while the app bar is expanded.
         window.setFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
-        binding.floatingHome.setOnClickListener {
+        binding.floatingButton.setOnClickListener {
             // Clears this task's activities first, so Back from the main screen does not return
             // here.
             finishAffinity()
@@ -74,14 +74,14 @@ class NewsActivity : AppCompatActivity() {
                     // verticalOffset runs from 0 down to -totalScrollRange, so a sum of zero means
                     // fully collapsed, e.g. range 300 with offset -300.
                     if (lastScrollRange + verticalOffset == 0) {
-                        binding.collapsingToolbarLayout.title =
+                        binding.collapsingToolbar.title =
                             "ข่าวสารจากกรมฯ"
                         this@NewsActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                         this@NewsActivity.window.statusBarColor =
                             this@NewsActivity.getColor(R.color.colorPrimaryDark)
                         collapsed = true
                     } else if (collapsed) {
-                        binding.collapsingToolbarLayout.title = " "
+                        binding.collapsingToolbar.title = " "
                         this@NewsActivity.window.setFlags(
                             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
@@ -92,33 +92,33 @@ class NewsActivity : AppCompatActivity() {
 
         // Posted so the reveal runs after layout, once the button has a size.
         binding.coordinator.post {
-            AppHelpers.helper.revealView(binding.floatingHome)
+            AppHelpers.helper.revealView(binding.floatingButton)
         }
 
         // Throws if the extra is missing; callers must always pass it.
         val prdnSeqno: String =
-            intent.extras?.getString(NewsListViewModel.getPrdnSeqnoKey())!!
+            intent.extras?.getString(NewsListViewModel.prdnSeqnoKey)!!
 
         viewModel.fetchPrdFileDetails(prdnSeqno) { response ->
             response?.result?.run {
                 binding.model = this
                 // The pin label is only ever shown here, never hidden again.
                 if (binding.model!!.pinup == Pinup.Yes) {
-                    binding.txtActivitynewsPin.visibility = View.VISIBLE
+                    binding.captionText.visibility = View.VISIBLE
                 }
 
-                val contents: List<NewsContent>? = files?.toList()
+                val contents: List<TextItemModel>? = files?.toList()
                 if (contents != null) {
                     with(binding.recyclerView) {
                         setHasFixedSize(true)
                         layoutManager = LinearLayoutManager(this@NewsActivity)
                         this@NewsActivity.adapter.dataList = contents
                         // The context is given to the adapter before the adapter is attached.
-                        this@NewsActivity.adapter.setContext(this@NewsActivity)
+                        this@NewsActivity.adapter.context = this@NewsActivity
                         adapter = this@NewsActivity.adapter
                     }
                 } else {
-                    with(binding.consActivitynewsMoredetail) {
+                    with(binding.contentLayout) {
                         visibility = View.GONE
                     }
                 }
@@ -149,8 +149,8 @@ class NewsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setupViews()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

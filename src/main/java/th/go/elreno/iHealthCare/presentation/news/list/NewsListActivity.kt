@@ -44,7 +44,7 @@ class NewsListActivity : AppCompatActivity() {
             bindingOf(this).recyclerView.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(this@NewsListActivity)
-                adapterOf(this@NewsListActivity).setDataList(pinupList)
+                adapterOf(this@NewsListActivity).dataList = pinupList
                 adapterOf(this@NewsListActivity).context = this@NewsListActivity
                 // Inside apply, adapter is the RecyclerView's own property. It takes the
                 // activity's adapter after that adapter's data and context are set.

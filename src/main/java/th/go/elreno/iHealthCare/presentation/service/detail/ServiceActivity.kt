@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import databinding.ActivityServiceChargeBinding
+import app.databinding.ActivityServiceChargeBinding
 import app.ui.helpers.AppHelpers
 import service.ServiceViewModel
 import servicelist.ServiceListViewModel
@@ -28,7 +28,7 @@ class ServiceActivity : AppCompatActivity() {
     private val viewModel: ServiceViewModel by lazy {
         ViewModelProviders.of(this)
                 .get(ServiceViewModel::class.java)
-                .also { Application.getComponent().injectServiceViewModel(it) }
+                .also { Application.component.visitServiceViewModel(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?){

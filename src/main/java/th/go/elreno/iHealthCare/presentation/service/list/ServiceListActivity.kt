@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivityListServiceChargeBinding
+import app.databinding.ActivityListServiceChargeBinding
 import app.model.Medicine
 import servicelist.ServiceListAdapter
 import servicelist.ServiceListViewModel
@@ -24,7 +24,7 @@ class ServiceListActivity : AppCompatActivity() {
     private val viewModel: ServiceListViewModel by lazy {
         ViewModelProviders.of(this)
                 .get(ServiceListViewModel::class.java)
-                .also { Application.getComponent().injectServiceListViewModel(it) }
+                .also { Application.component.visitServiceListViewModel(it) }
     }
 
     /**

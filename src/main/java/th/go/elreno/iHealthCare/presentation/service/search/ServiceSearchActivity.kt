@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import databinding.ActivityServiceSearchBinding
+import app.databinding.ActivityServiceSearchBinding
 import app.model.Medicine
 import servicesearch.ServiceSearchViewModel
 import th.go.elreno.iHealthCare.Application
@@ -21,7 +21,7 @@ class ServiceSearchActivity : AppCompatActivity() {
     private val viewModel: ServiceSearchViewModel by lazy {
         ViewModelProviders.of(this)
                 .get(ServiceSearchViewModel::class.java)
-                .also { Application.getComponent().injectServiceSearchViewModel(it) }
+                .also { Application.component.visitServiceSearchViewModel(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
