@@ -30,8 +30,10 @@ class Application : android.app.Application(), android.app.Application.ActivityL
      */
     private fun initComponent() {
         mApplicationContext = applicationContext
+        // The setting ihealthcare.baseUrl (a system property) points the app at another back-end,
+        // such as the stand-in that tests and tries run on this machine.
         component = DaggerAppComponent.builder()
-                .networkModule(NetworkModule("https://backend.example/service/"))
+                .networkModule(NetworkModule(System.getProperty("ihealthcare.baseUrl", "https://backend.example/service/")))
                 .repositoryModule(RepositoryModule())
                 .build();
     }
