@@ -97,10 +97,13 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * Logs out on the server; done runs only when the server answered.
+     * Logs out on the server; done runs only when the server answered. The raw body is closed here.
      */
     fun onActionClick(done: () -> Unit) {
-        repository.logout { done() }
+        repository.logout {
+            it?.close()
+            done()
+        }
     }
 
     /**

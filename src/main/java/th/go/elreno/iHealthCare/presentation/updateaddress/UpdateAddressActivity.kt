@@ -166,10 +166,8 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
      */
     fun loadAreas(provinceId: String) {
         areas.clear()
-        binding.data?.area?.id = null
-        binding.data?.area?.name = null
-        binding.data?.district?.id = null
-        binding.data?.district?.name = null
+        binding.data?.area = null
+        binding.data?.district = null
         if (provinceId.isNotEmpty()) {
             // The area picker's listener is installed only when this fetch returns, so taps before
             // then do nothing new.
@@ -219,8 +217,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
      */
     fun loadDistricts(areaId: String) {
         districts.clear()
-        binding.data?.district?.id = null
-        binding.data?.district?.name = null
+        binding.data?.district = null
         if (areaId.isNotEmpty()) {
             viewModel.fetchSubAreasByArea(areaId) { response ->
                 if (response?.results != null) {
@@ -317,8 +314,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
                 binding.data?.province?.id = key
 
                 "PROVINCE - >" + value + " " + key + " <- key"
-                // Triggers the area fetch, which also nulls the current area and district ids and
-                // names.
+                // Triggers the area fetch, which also clears the current area and district.
                 loadAreas(key)
             }
 
@@ -331,7 +327,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
                 binding.data?.area?.name = value
 
                 "AREA - > " + value + " " + key + " <- key"
-                // Triggers the district fetch, which also nulls the current district id and name.
+                // Triggers the district fetch, which also clears the current district.
                 loadDistricts(key)
             }
 
