@@ -151,11 +151,14 @@ class HospitalSearchActivity : AppCompatActivity(),
         }
 
 
-        // Choosing the advance option also clears kidneyFlag and cancerFlag in the filter.
+        // Choosing the advance option also clears kidneyFlag and cancerFlag, with their icons.
         binding.medicineLayout.setOnClickListener {
             if(binding.imgActivityhospitalsearchAdvanceFlag.background == null) {
                 binding.imgActivityhospitalsearchAdvanceFlag.setBackgroundResource(R.drawable.btn_circle)
                 binding.txtActivityhospitalsearchAdvanceselect.visibility = View.VISIBLE
+                binding.imgActivityhospitalsearchKidneyFlag.setBackgroundResource(0)
+                binding.imgActivityhospitalsearchCancerFlag.setBackgroundResource(0)
+                binding.txtActivityhospitalsearchDiseasesselect.text = "ทั้งหมด"
                 binding.viewModel!!.setKidneyFlag(null)
                 binding.viewModel!!.setCancerFlag(null)
 
