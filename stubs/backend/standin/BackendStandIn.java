@@ -269,6 +269,16 @@ public final class BackendStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        // The media host (the app's ihealthcare.mediaUrl): the files of data/media under /ImageBucket/.
+        File media = new File(dataDir, "media/" + exchange.getRequestURI().getPath().replaceFirst("^/ImageBucket/", ""));
+        if (exchange.getRequestURI().getPath().startsWith("/ImageBucket/") && media.isFile()) {
+            exchange.sendResponseHeaders(200, media.length());
+            try (OutputStream out = exchange.getResponseBody()) {
+                Files.copy(media.toPath(), out);
+            }
+            exchange.close();
+            return;
+        }
         Reply reply;
         byte[] raw = null;
         try {

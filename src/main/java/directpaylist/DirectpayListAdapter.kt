@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemApprovalBinding
+import app.databinding.ItemWeldependantBinding
 import app.model.MemberProfile
 import directpaysearch.DirectpaySearchExtras
 import th.go.elreno.iHealthCare.R
@@ -44,15 +44,8 @@ class DirectpayListAdapter : RecyclerView.Adapter<DirectpayListAdapter.ViewHolde
         if (holder.itemViewType == 512) {
             val personnel = personnelList[position]
             with(holder.binding!!) {
-                // The row's own bindings show a transaction summary, which a person does not have:
-                // they run first (empty), then the person's name and relation are written, and the
-                // date and amount lines are hidden.
-                executePendingBindings()
-                titleText.text = personnel.fullName
-                valueText.text = personnel.relationName
-                for (view in listOf(divider2, processorIcon, detailProcessorText, detailPrivilegeText, processorText, privilegeText, detailIcon)) {
-                    view.visibility = View.GONE
-                }
+                // The welfare-dependant row has no variables: the person's name is written here.
+                txtItemweldependantName.text = personnel.fullName
                 cardView.setOnClickListener {
                     listener.startActivity(Intent(listener, DirectpayActivity::class.java).apply {
                         putExtra(DirectpayListExtras.FULL_NAME, personnel.fullName)
@@ -66,7 +59,7 @@ class DirectpayListAdapter : RecyclerView.Adapter<DirectpayListAdapter.ViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = when (viewType) {
             516 -> LayoutInflater.from(parent.context).inflate(R.layout.no_data_item, parent, false)
-            else -> LayoutInflater.from(parent.context).inflate(R.layout.item_directpay, parent, false)
+            else -> LayoutInflater.from(parent.context).inflate(R.layout.item_weldependant, parent, false)
         }
         return ViewHolder(itemView, viewType)
     }
@@ -75,7 +68,7 @@ class DirectpayListAdapter : RecyclerView.Adapter<DirectpayListAdapter.ViewHolde
         /**
          * Bound only for person rows (512); the placeholder keeps null.
          */
-        var binding: ItemApprovalBinding? = null
+        var binding: ItemWeldependantBinding? = null
             private set
 
         init {

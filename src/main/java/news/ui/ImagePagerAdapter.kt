@@ -40,9 +40,9 @@ class ImagePagerAdapter(context: Context, image: List<String>) : PagerAdapter() 
         val innerUrl =  imageArray[position]
 
         position.let {
-            // Entries are paths relative to the bucket; the same drawable covers both loading and
-            // failure.
-            Glide.with(context).load("https://media.example/ImageBucket/$innerUrl")
+            // Entries are paths relative to the bucket (the setting ihealthcare.mediaUrl points at
+            // another one); the same drawable covers both loading and failure.
+            Glide.with(context).load(System.getProperty("ihealthcare.mediaUrl", "https://media.example/ImageBucket/") + innerUrl)
                 .apply(RequestOptions().placeholder(R.drawable.empty_image)
                 .error(R.drawable.empty_image))
                 .into(imageView)

@@ -66,7 +66,7 @@ class MoreDetailAdapter : RecyclerView.Adapter<MoreDetailAdapter.MoreDetailViewH
                         }
 
                         "PDF"->{
-                            val url = "https://media.example/ImageBucket/${holder.binding?.model?.path!!}"
+                            val url = System.getProperty("ihealthcare.mediaUrl", "https://media.example/ImageBucket/") + holder.binding?.model?.path!!
                            AppHelpers.helper.openPdfInChrome(context,url)
                         }
 

@@ -167,7 +167,7 @@ class AppHelpers {
             val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) // Full screen dialog
             dialog.setContentView(R.layout.dialog_imageview)
 
-            val apiUrl = "https://images.example/ImageBucket/$part"
+            val apiUrl = System.getProperty("ihealthcare.mediaUrl", "https://images.example/ImageBucket/") + part
             // The same image is used while loading and on failure.
             val options = RequestOptions().placeholder(R.drawable.empty_image).error(R.drawable.empty_image)
             val glideBuilder = Glide.with(context).load(apiUrl).apply(options)
