@@ -14,7 +14,7 @@ import th.go.elreno.iHealthCare.presentation.register.RegisterActivity;
 import th.go.elreno.iHealthCare.presentation.resetPassword.ResetPasswordActivity;
 
 /** The login screen's app-status rule: open with hours up to 24 goes on; else closed or update. */
-public class AppStatusTest extends AccountTest {
+public class AppStatusTest extends StandInTest {
     private static void setStatus(String status, String hours) {
         JsonObject appStatus = backend.data("accounts.json").getAsJsonObject("appStatus");
         appStatus.addProperty("status", status);
@@ -25,7 +25,7 @@ public class AppStatusTest extends AccountTest {
     private static String statusShown(String status, String hours) {
         setStatus(status, hours);
         Robolectric.buildActivity(LoginActivity.class).setup();
-        return message(alertAfter(null));
+        return message(awaitAlertAfter(null));
     }
 
     @Test

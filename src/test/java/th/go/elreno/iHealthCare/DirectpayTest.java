@@ -36,7 +36,7 @@ import th.go.elreno.iHealthCare.presentation.directpay.list.DirectpayListActivit
 import th.go.elreno.iHealthCare.presentation.directpay.search.DirectpaySearchActivity;
 
 /** Direct pay: the people, a person's history, its detail dialog and the search (stand-in data). */
-public class DirectpayTest extends SearchJobTest {
+public class DirectpayTest extends StandInTest {
     private static final String TILE = "การใช้สิทธิจ่ายตรง";
     private static final String SOMCHAI = "3100500678905";
     private static final int FROM = R.id.edt_activitysearchdirectpay_date;

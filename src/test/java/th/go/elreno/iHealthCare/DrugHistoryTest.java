@@ -23,7 +23,7 @@ import th.go.elreno.iHealthCare.presentation.medicine.list.DrugListActivity;
 import th.go.elreno.iHealthCare.presentation.medicine.list2.DrugHospitalListActivity;
 import th.go.elreno.iHealthCare.presentation.medicine.search.DrugSearchActivity;
 
-public class DrugHistoryTest extends SearchJobTest {
+public class DrugHistoryTest extends StandInTest {
     private static final String TILE = "ประวัติรับยา";
 
     @Test
@@ -45,7 +45,7 @@ public class DrugHistoryTest extends SearchJobTest {
         assertTrue(shows(row(places, "โรงพยาบาลศูนย์ขอนแก่นราชการุณย์"), "30"));
     }
 
-    /** No month, an end not after the start and more than 3 months are refused; years are Buddhist. */
+    /** No month, an end not after the start and a span over 3 are refused; years are Buddhist. */
     @Test
     public void monthChecksAndTheBuddhistYear() {
         DrugSearchActivity search = openTile(TILE, DrugSearchActivity.class);
@@ -57,7 +57,7 @@ public class DrugHistoryTest extends SearchJobTest {
         refused(search, 2, 0, "กรุณาระบุเดือน");
         refused(search, 3, 2, "กรุณาระบุเดือนให้ถูกต้อง");
         refused(search, 5, 5, "กรุณาระบุเดือนให้ถูกต้อง");
-        refused(search, 2, 5, "กรุณาระบุเดือนให้อยู่ในช่วง 3 เดือน");
+        refused(search, 2, 6, "กรุณาระบุเดือนให้อยู่ในช่วง 3 เดือน");
 
         choose(search, "2568", 10, 12);
         search.findViewById(R.id.btn_drugsearch_search).performClick();

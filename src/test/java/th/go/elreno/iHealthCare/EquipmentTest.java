@@ -15,7 +15,7 @@ import th.go.elreno.iHealthCare.presentation.equipment.detail.EquipmentActivity;
 import th.go.elreno.iHealthCare.presentation.equipment.list.EquipmentListActivity;
 import th.go.elreno.iHealthCare.presentation.equipment.search.EquipmentSearchActivity;
 
-public class EquipmentTest extends SearchJobTest {
+public class EquipmentTest extends StandInTest {
     @Test
     public void checksTheFieldsFindsEquipmentAndShowsTheChosenItem() {
         EquipmentSearchActivity search = openTile("อวัยวะเทียม/อุปกรณ์", EquipmentSearchActivity.class);

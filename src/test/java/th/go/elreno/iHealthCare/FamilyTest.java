@@ -17,14 +17,10 @@ import th.go.elreno.iHealthCare.presentation.family.list.FamilyListActivity;
 
 /** Family rights: the dependants' list (FamilyListActivity) and one member's rights (FamilyActivity). */
 public class FamilyTest extends StandInTest {
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsTheDependantsAndOpensEachOnesRights() {
         FamilyListActivity list = Robolectric.buildActivity(FamilyListActivity.class,
-                MainMenuTest.tap(logIn("somchai", "Somchai2024"), "สิทธิครอบครัว")).setup().get();
+                tap(logIn("somchai", "Somchai2024"), "สิทธิครอบครัว")).setup().get();
         await(() -> list.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter() != null);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
@@ -48,13 +44,13 @@ public class FamilyTest extends StandInTest {
     @Test
     public void memberWithoutARecordShowsNoData() {
         FamilyListActivity list = Robolectric.buildActivity(FamilyListActivity.class,
-                MainMenuTest.tap(logIn("somchai", "Somchai2024"), "สิทธิครอบครัว")).setup().get();
+                tap(logIn("somchai", "Somchai2024"), "สิทธิครอบครัว")).setup().get();
         await(() -> list.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter() != null);
-        MainMenuTest.bind(list.findViewById(R.id.recycler_view), 3).performClick();
+        bind(list.findViewById(R.id.recycler_view), 3).performClick();
         FamilyActivity member = Robolectric.buildActivity(FamilyActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        assertEquals("ไม่มีข้อมูล", MainMenuTest.message(MainMenuTest.awaitAlertAfter(null)));
+        assertEquals("ไม่มีข้อมูล", message(awaitAlertAfter(null)));
         assertEquals(member.getString(R.string.no_data),
                 ((TextView) ((android.view.ViewGroup) member.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
         assertNull(member.findViewById(R.id.cv_activityfamily_detail));
@@ -68,7 +64,7 @@ public class FamilyTest extends StandInTest {
     }
 
     private static FamilyActivity open(FamilyListActivity list, RecyclerView rows, int position) {
-        MainMenuTest.bind(rows, position).performClick();
+        bind(rows, position).performClick();
         FamilyActivity member = Robolectric.buildActivity(FamilyActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         await(() -> member.findViewById(R.id.txt_activityfamily_duename) != null

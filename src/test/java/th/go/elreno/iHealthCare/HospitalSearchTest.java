@@ -25,7 +25,7 @@ import th.go.elreno.iHealthCare.presentation.hospital.list.HospitalListActivity;
 import th.go.elreno.iHealthCare.presentation.hospital.search.HospitalSearchActivity;
 import th.go.elreno.iHealthCare.presentation.main.MainActivity;
 
-public class HospitalSearchTest extends SearchJobTest {
+public class HospitalSearchTest extends StandInTest {
     private static final String TILE = "สถานพยาบาลที่เข้าร่วม";
 
     @Test

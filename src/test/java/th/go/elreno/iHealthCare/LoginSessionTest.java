@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -22,36 +20,23 @@ import th.go.elreno.iHealthCare.presentation.login.LoginActivity;
 import th.go.elreno.iHealthCare.presentation.main.MainActivity;
 
 /** Log-in answers, the forced password change and the session: auto-login, refresh, refusal. */
-public class LoginSessionTest extends AccountTest {
-    private static LoginActivity submit(String userId, String password) {
-        LoginActivity login = openLogin();
-        type(login, R.id.edt_activitylogin_userid, userId);
-        type(login, R.id.edt_activitylogin_password, password);
-        login.findViewById(R.id.login_button).performClick();
-        return login;
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
+public class LoginSessionTest extends StandInTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         submit("somchai", "Somchai2025");
-        assertEquals("ชื่อผู้ใช้หรือรหัสผ่านไม่ถูกต้อง", message(alertAfter(null)));
+        assertEquals("ชื่อผู้ใช้หรือรหัสผ่านไม่ถูกต้อง", message(awaitAlertAfter(null)));
     }
 
     @Test
     public void emptyFieldIsSentAndTheServerAnswers() {
         submit("somchai", "");
-        assertEquals("กรุณากรอกชื่อผู้ใช้และรหัสผ่าน", message(alertAfter(null)));
+        assertEquals("กรุณากรอกชื่อผู้ใช้และรหัสผ่าน", message(awaitAlertAfter(null)));
     }
 
     @Test
     public void forcedChangeTakesOnlyAGoodPasswordWhichThenLogsIn() {
         LoginActivity login = submit("malee", "Malee2024");
-        AlertDialog dialog = alertAfter(null);
+        AlertDialog dialog = awaitAlertAfter(null);
         EditText newPassword = dialog.findViewById(R.id.edt_dialognewpassword_new);
         EditText confirm = dialog.findViewById(R.id.edt_dialognewpassword_anew);
         String[][] refused = {{"Malee25", "Malee25"}, {"Malee2025", "Malee2026"}, {"Maleemalee", "Maleemalee"}};
@@ -65,7 +50,7 @@ public class LoginSessionTest extends AccountTest {
         newPassword.setText("Malee2025");
         confirm.setText("Malee2025");
         pressOk(dialog);
-        AlertDialog done = alertAfter(dialog);
+        AlertDialog done = awaitAlertAfter(dialog);
         assertEquals("เปลี่ยนรหัสผ่านเรียบร้อยแล้ว", message(done));
         pressOk(done);
 

@@ -9,20 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.helpers.UserPreferences;
 import mainmenu.MainViewModel;
@@ -35,60 +32,14 @@ import th.go.elreno.iHealthCare.presentation.updateaddress.UpdateAddressActivity
 
 /** The main menu: the tile grid, and the key (change password) and log-out buttons. */
 public class MainMenuTest extends StandInTest {
-    static RecyclerView grid(MainActivity main) {
-        RecyclerView grid = main.findViewById(R.id.menu_recycler_view);
-        await(() -> grid.getAdapter() != null);
-        return grid;
-    }
-
-    /** The titles of the grid's tiles, in order. */
-    static List<String> titles(MainActivity main) {
-        RecyclerView grid = grid(main);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) titles.add(title(bind(grid, i)));
-        return titles;
-    }
-
-    static View bind(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return holder.itemView;
-    }
-
-    private static String title(View tile) {
-        return ((TextView) tile.findViewById(R.id.txt_itemmenu_title)).getText().toString();
-    }
-
-    /** Taps the tile with this title and returns the intent it started. */
-    static Intent tap(MainActivity main, String title) {
-        bind(grid(main), titles(main).indexOf(title)).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    static AlertDialog latestAlert() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for an alert other than this one (progress dialogs come between). */
-    static AlertDialog awaitAlertAfter(android.app.Dialog previous) {
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != previous);
-        return latestAlert();
-    }
-
-    static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void ownerGetsElevenTilesThatOpenTheirScreens() {
         MainActivity main = logIn("somchai", "Somchai2024");
         assertEquals(Arrays.asList("สิทธิตนเอง", "สิทธิครอบครัว", "การใช้สิทธิจ่ายตรง", "ประวัติรับยา",
                 "สถานพยาบาลที่เข้าร่วม", "อัตราค่าบริการ", "อวัยวะเทียม/อุปกรณ์", "บันทึกปรับปรุงที่อยู่",
                 "ข่าวสารจากกรมฯ", "วิธีใช้งาน", "ติดต่อกรมบัญชีกลาง"), titles(main));
-        assertEquals("นายสมชาย ใจดี", ((TextView) main.findViewById(R.id.txt_activitymain_fullname)).getText().toString());
-        assertEquals("ข้าราชการ (ปกติ)", ((TextView) main.findViewById(R.id.txt_activitymain_duename)).getText().toString());
+        assertEquals("นายสมชาย ใจดี", text(main, R.id.txt_activitymain_fullname));
+        assertEquals("ข้าราชการ (ปกติ)", text(main, R.id.txt_activitymain_duename));
         GridLayoutManager layout = (GridLayoutManager) grid(main).getLayoutManager();
         assertEquals(2, layout.getSpanSizeLookup().getSpanSize(10));
         assertEquals(1, layout.getSpanSizeLookup().getSpanSize(9));
@@ -154,8 +105,7 @@ public class MainMenuTest extends StandInTest {
         MainActivity main = logIn("somchai", "Somchai2024");
         grid(main);
         main.findViewById(R.id.action_button).performClick();
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertNull(UserPreferences.INSTANCE.getPid(main));
         assertNull(UserPreferences.INSTANCE.getRefreshToken(main));

@@ -35,7 +35,7 @@ import th.go.elreno.iHealthCare.presentation.news.detail.NewsActivity;
 import th.go.elreno.iHealthCare.presentation.news.list.NewsListActivity;
 
 /** News: the list with its pin marks, an item's pictures (from the stand-in's media host) and attachments. */
-public class NewsTest extends SearchJobTest {
+public class NewsTest extends StandInTest {
     private static final String TILE = "ข่าวสารจากกรมฯ";
 
     @BeforeClass

@@ -3,7 +3,6 @@ package th.go.elreno.iHealthCare;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -14,14 +13,10 @@ import th.go.elreno.iHealthCare.presentation.approval.detail.ApprovalActivity;
 public class OwnRightsTest extends StandInTest {
     private static ApprovalActivity open(String userId, String password) {
         ApprovalActivity rights = Robolectric.buildActivity(ApprovalActivity.class,
-                MainMenuTest.tap(logIn(userId, password), "สิทธิตนเอง")).setup().get();
+                tap(logIn(userId, password), "สิทธิตนเอง")).setup().get();
         await(() -> rights.findViewById(R.id.txt_activitypersonnel_duename) != null
                 && text(rights, R.id.txt_activitypersonnel_duename).length() > 0);
         return rights;
-    }
-
-    private static String text(ApprovalActivity rights, int id) {
-        return ((TextView) rights.findViewById(id)).getText().toString();
     }
 
     private static int visibility(ApprovalActivity rights, int id) {

@@ -114,7 +114,7 @@ public class ProfileRulesTest extends StandInTest {
 
     @Test
     public void addressChecksMarkEachBadFieldByTheFlag() {
-        UpdateAddressActivity form = AddressUpdateTest.open("somchai", "Somchai2024");
+        UpdateAddressActivity form = openAddressForm("somchai", "Somchai2024");
         AddressUpdateViewModel checks = new AddressUpdateViewModel();
         assertTrue(checks.validateAddress(form, address("P", "50160", "0812345678", "a.b@example.co.th", "5", true)));
 
@@ -157,7 +157,7 @@ public class ProfileRulesTest extends StandInTest {
         assertEquals(View.VISIBLE, search.getVisibility());
         search.setText("  BAN ");
         await(() -> list.getAdapter().getItemCount() == 2);
-        AddressUpdateTest.choose(list, "Bang Na");
+        choose(list, "Bang Na");
         assertEquals("05 T6", chosen.get());
     }
 }

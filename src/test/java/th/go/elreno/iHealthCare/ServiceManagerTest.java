@@ -35,7 +35,7 @@ import retrofit2.Response;
 import th.go.elreno.iHealthCare.presentation.login.LoginActivity;
 
 /** ServiceManager's answer to each status code: the callback, the alert, the session. */
-public class ServiceManagerTest extends AccountTest {
+public class ServiceManagerTest extends StandInTest {
     private LoginActivity login;
     private final List<Object> delivered = new ArrayList<>();
 

@@ -15,7 +15,7 @@ import th.go.elreno.iHealthCare.presentation.service.detail.ServiceActivity;
 import th.go.elreno.iHealthCare.presentation.service.list.ServiceListActivity;
 import th.go.elreno.iHealthCare.presentation.service.search.ServiceSearchActivity;
 
-public class ServiceRateTest extends SearchJobTest {
+public class ServiceRateTest extends StandInTest {
     @Test
     public void findsRatesByCodeAndNameAndShowsTheChosenOne() {
         ServiceSearchActivity search = openTile("อัตราค่าบริการ", ServiceSearchActivity.class);

@@ -21,7 +21,7 @@ import th.go.elreno.iHealthCare.presentation.infomation.InfomationActivity;
 import th.go.elreno.iHealthCare.presentation.tutorial.TutorialActivity;
 
 /** The tutorial pages and the contact page, opened from their tiles. */
-public class TutorialContactTest extends SearchJobTest {
+public class TutorialContactTest extends StandInTest {
     @Test
     public void tutorialHasThreePagesAndDoneOnlyOnTheLastClosesIt() {
         TutorialActivity tutorial = openTile("วิธีใช้งาน", TutorialActivity.class);

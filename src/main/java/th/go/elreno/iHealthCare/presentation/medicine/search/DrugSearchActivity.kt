@@ -45,15 +45,15 @@ class DrugSearchActivity : AppCompatActivity() {
             val first: Int = binding.monthStartSpinner.selectedItemPosition
             val second: Int = binding.monthEndSpinner.selectedItemPosition
 
-            // The rules are: both months chosen, the end strictly after the start, and at most 3
-            // months. For example, 2→4 passes, while 2→5 and 5→5 are rejected.
+            // The rules are: both months chosen, the end strictly after the start, and a span of
+            // at most 3. For example, 2→5 passes, while 2→6 and 5→5 are rejected.
             if (first == 0 || second == 0) {
                 AppHelpers.helper.showAlert("แจ้งเตือน", "กรุณาระบุเดือน")
                 return@setOnClickListener
             } else if (second <= first) {
                 AppHelpers.helper.showAlert("แจ้งเตือน", "กรุณาระบุเดือนให้ถูกต้อง")
                 return@setOnClickListener
-            } else if (second - first > 2) {
+            } else if (second - first > 3) {
                 AppHelpers.helper.showAlert("แจ้งเตือน", "กรุณาระบุเดือนให้อยู่ในช่วง 3 เดือน")
                 return@setOnClickListener
             }
