@@ -35,6 +35,10 @@ public class AddressUpdateTest extends StandInTest {
                 .findViewById(R.id.list_item);
     }
 
+    private static TextView searchBox(RecyclerView picker) {
+        return ((View) picker.getParent()).findViewById(R.id.edt_dialog_search);
+    }
+
     private static String places(UpdateAddressActivity form) {
         return text(form, R.id.edt_activityupdateaddress_province) + "|" + text(form, R.id.edt_activityupdateaddress_area)
                 + "|" + text(form, R.id.edt_activityupdateaddress_dist);
@@ -45,10 +49,15 @@ public class AddressUpdateTest extends StandInTest {
         UpdateAddressActivity form = openAddressForm("somchai", "Somchai2024");
         await(() -> places(form).equals("กรุงเทพมหานคร|พระนคร|พระบรมมหาราชวัง"));
 
-        touch(form, R.id.edt_activityupdateaddress_province, false);
+        // The provinces come in the background; a picker opened before them is empty and has no search box.
+        await(() -> {
+            touch(form, R.id.edt_activityupdateaddress_province, false);
+            if (searchBox(pickerList(form, "PROVINCE")).getVisibility() == View.VISIBLE) return true;
+            ((SearchDialogFragment) form.getSupportFragmentManager().findFragmentByTag("PROVINCE")).dismiss();
+            return false;
+        });
         RecyclerView provinces = pickerList(form, "PROVINCE");
-        TextView search = ((View) provinces.getParent()).findViewById(R.id.edt_dialog_search);
-        assertEquals(View.VISIBLE, search.getVisibility());
+        TextView search = searchBox(provinces);
         search.setText("เชียง");
         await(() -> provinces.getAdapter().getItemCount() == 1);
         choose(provinces, "เชียงใหม่");

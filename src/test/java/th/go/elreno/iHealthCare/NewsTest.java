@@ -54,7 +54,7 @@ public class NewsTest extends StandInTest {
         row(list, "อัตราค่าบริการสาธารณสุขปีงบประมาณ 2568").performClick();
         NewsActivity item = next(news, NewsActivity.class);
 
-        assertEquals(View.VISIBLE, item.findViewById(R.id.txt_activitynews_pin).getVisibility());
+        await(() -> item.findViewById(R.id.txt_activitynews_pin).getVisibility() == View.VISIBLE);
         assertTrue((item.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         CollapsingToolbarLayout bar = item.findViewById(R.id.collapsingToolbarLayout);
         assertEquals(" ", bar.getTitle().toString());
@@ -84,8 +84,8 @@ public class NewsTest extends StandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         NewsActivity item = Robolectric.buildActivity(NewsActivity.class,
                 new Intent().putExtra(NewsListViewModel.Companion.getPrdnSeqnoKey(), "1004")).setup().get();
-        awaitAnswers();
-        RecyclerView files = laidOut(item.findViewById(R.id.rv_activitynews_moredetail));
+        RecyclerView files = item.findViewById(R.id.rv_activitynews_moredetail);
+        await(() -> laidOut(files).getChildCount() > 0);
         ((ViewGroup) row(files, "แบบฟอร์มขอเบิก (PDF)")).getChildAt(0).performClick();
         assertEquals(item.getString(R.string.can_not_open_pdf), alert());
     }
