@@ -85,7 +85,6 @@ public final class BackendStandIn {
 
     /** One request as the routes see it. */
     public static final class Request {
-        public final String method;
         /** The path under /service/, e.g. "auth/verify". */
         public final String path;
         public final Map<String, String> query;
@@ -96,8 +95,7 @@ public final class BackendStandIn {
         /** The account of a valid access token (set for api/ paths). */
         public JsonObject account;
 
-        Request(String method, String path, Map<String, String> query, JsonObject body, String bearer) {
-            this.method = method;
+        Request(String path, Map<String, String> query, JsonObject body, String bearer) {
             this.path = path;
             this.query = query;
             this.body = body;
@@ -197,10 +195,6 @@ public final class BackendStandIn {
         }
     }
 
-    File dataFile(String name) {
-        return new File(dataDir, name);
-    }
-
     /** A new refresh token for the account. */
     String issueRefreshToken(JsonObject account) {
         String token = randomText();
@@ -287,7 +281,7 @@ public final class BackendStandIn {
             if (route == null) {
                 reply = Reply.error(404, "Not found: " + path);
             } else {
-                Request request = new Request(exchange.getRequestMethod(), path.substring(PREFIX.length()),
+                Request request = new Request(path.substring(PREFIX.length()),
                         query(exchange.getRequestURI().getRawQuery()), body(exchange.getRequestBody()),
                         bearer(exchange.getRequestHeaders().getFirst("Authorization")));
                 if (request.path.startsWith("api/")) {

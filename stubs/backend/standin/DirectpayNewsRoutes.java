@@ -28,7 +28,7 @@ final class DirectpayNewsRoutes {
             JsonArray people = new JsonArray();
             if (BackendStandIn.text(request.account, "ppid").equals(BackendStandIn.text(request.item(), "ppid"))) {
                 for (JsonElement person : data.getAsJsonArray("people")) {
-                    if (visible(person.getAsJsonObject(), request.account)) people.add(person.deepCopy());
+                    if (ProfileRoutes.visible(person.getAsJsonObject(), request.account)) people.add(person.deepCopy());
                 }
             }
             return BackendStandIn.Reply.results(people);
@@ -39,7 +39,7 @@ final class DirectpayNewsRoutes {
         standIn.route("api/txt001KtbCustom", request -> {
             JsonObject asked = request.item();
             JsonObject person = AuthRoutes.find(data.getAsJsonArray("people"), "ppid", BackendStandIn.text(asked, "id"));
-            if (person == null || !visible(person, request.account)) return BackendStandIn.Reply.noData();
+            if (person == null || !ProfileRoutes.visible(person, request.account)) return BackendStandIn.Reply.noData();
             LocalDate today = LocalDate.now();
             String from = BackendStandIn.text(asked, "startDate");
             String to = BackendStandIn.text(asked, "endDate");
@@ -105,12 +105,6 @@ final class DirectpayNewsRoutes {
             if (!"Y".equals(request.param("flagimage"))) result.remove("contentPaths");
             return BackendStandIn.Reply.result(result, null);
         });
-    }
-
-    /** Whether the account's member may see the person: the member or one of the member's family. */
-    private static boolean visible(JsonObject person, JsonObject account) {
-        String ppid = BackendStandIn.text(account, "ppid");
-        return ppid.equals(BackendStandIn.text(person, "ppid")) || ppid.equals(BackendStandIn.text(person, "refPpid"));
     }
 
     /** dd/MM/yyyy in the Buddhist era, as the app shows dates. */

@@ -87,9 +87,13 @@ final class ProfileRoutes {
     /** The member of the request's ppid, when it is the account's own record or its dependant. */
     private static JsonObject visibleMember(JsonArray members, BackendStandIn.Request request) {
         JsonObject member = AuthRoutes.find(members, "ppid", BackendStandIn.text(request.item(), "ppid"));
-        String accountPpid = BackendStandIn.text(request.account, "ppid");
-        return member != null && (accountPpid.equals(BackendStandIn.text(member, "ppid"))
-                || accountPpid.equals(BackendStandIn.text(member, "refPpid"))) ? member : null;
+        return member != null && visible(member, request.account) ? member : null;
+    }
+
+    /** Whether the account's member may see the person: the member or one of the member's family. */
+    static boolean visible(JsonObject person, JsonObject account) {
+        String ppid = BackendStandIn.text(account, "ppid");
+        return ppid.equals(BackendStandIn.text(person, "ppid")) || ppid.equals(BackendStandIn.text(person, "refPpid"));
     }
 
     private static JsonArray one(JsonObject value) {

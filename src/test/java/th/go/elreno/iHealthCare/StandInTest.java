@@ -104,10 +104,10 @@ public abstract class StandInTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Touches the birth-date field (away from its clear icon) and picks the date (month 0-based). */
+    /** Touches the date field (away from its clear icon) and picks the date (month 0-based). */
     protected static void pickDate(Activity activity, int field, int year, int month, int day) {
         activity.findViewById(field).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
-        await(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        await(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
