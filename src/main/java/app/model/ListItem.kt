@@ -37,7 +37,7 @@ class ListItem : Observable {
                 field = newValue
                 notifyPropertyChanged(109)
 
-                viewTypeEnum = EnumViewType.fromValue(viewType!!)
+                viewTypeEnum = viewType?.let { EnumViewType.fromValue(it) }
                 notifyPropertyChanged(110)
             }
         }

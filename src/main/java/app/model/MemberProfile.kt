@@ -460,6 +460,8 @@ class MemberProfile : Observable {
         v.dueName = dueName
         v.processDate = processDate
         v.effectiveDate = effectiveDate
+        v.processDateDisplay = processDateDisplay
+        v.effectiveDateDisplay = effectiveDateDisplay
 
         v.causeName = causeName
         v.bankAcc = bankAcc
@@ -467,6 +469,7 @@ class MemberProfile : Observable {
 
         v.email = email
         v.welBenefitSeqno = welBenefitSeqno
+        v.welNotBenefitSeqno = welNotBenefitSeqno
         v.rType = rType
         v.ownerFullName = ownerFullName
 

@@ -313,15 +313,12 @@ class PersonProfile : Observable {
         p.rno = this.rno
         p.road = this.road
         p.soi = this.soi
-        // The flat ids and names come from the nested beans, not from this object's own provinceId
-        // and similar fields. When a bean is null, the copy's pair is null even if the flat field
-        // was set.
-        p.provinceId = this.province?.provinceId
-        p.provinceName = this.province?.provinceName
-        p.areaId = this.area?.areaId
-        p.areaName = this.area?.areaName
-        p.distId = this.district?.distId
-        p.distName = this.district?.distName
+        p.provinceId = this.provinceId
+        p.provinceName = this.provinceName
+        p.areaId = this.areaId
+        p.areaName = this.areaName
+        p.distId = this.distId
+        p.distName = this.distName
         p.tel = this.tel
         p.userlogId = this.userlogId
         p.zipCode = this.zipCode

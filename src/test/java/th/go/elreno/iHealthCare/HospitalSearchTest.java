@@ -106,12 +106,21 @@ public class HospitalSearchTest extends StandInTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.txt_activityhospitalsearch_advanceselect).getVisibility());
         click(search, R.id.liner_activityhospitalsearch_advanceFlag);
         assertNull(sent(search).getString("advanceFlag"));
+
+        // The binding's fields hold the views they are named for.
+        HospitalSearchBinding2 binding = binding(search);
+        assertEquals(R.id.img_activityhospitalsearch_city, binding.cityIcon.getId());
+        assertEquals(R.id.liner_activityhospitalsearch_medicine, binding.medicineLayout.getId());
+        assertEquals(R.id.txt_activityhospitalsearch_typeselect, binding.typeSelectedText.getId());
+        assertEquals(R.id.txt_activityhospitalsearch_advance, binding.advanceTitle.getId());
+    }
+
+    private static HospitalSearchBinding2 binding(HospitalSearchActivity search) {
+        return DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static android.widget.EditText nameInput(HospitalSearchActivity search) {
-        View root = ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
-        HospitalSearchBinding2 binding = DataBindingUtil.getBinding(root);
-        return binding.cityInput;
+        return binding(search).cityInput;
     }
 
     private static RecyclerView openProvincePicker(HospitalSearchActivity search) {

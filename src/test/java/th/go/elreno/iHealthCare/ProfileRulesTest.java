@@ -90,6 +90,28 @@ public class ProfileRulesTest extends StandInTest {
         assertEquals("มีสิทธิในระบบประกันสังคม", load(true, "3100500678930", "N", 8001L, "A").getCauseName());
     }
 
+    /** The address form binds a copy of the stored address, and registering sends a copy of the member. */
+    @Test
+    public void copiesKeepEveryField() {
+        PersonProfile stored = new PersonProfile();
+        stored.setProvinceId("50");
+        stored.setAreaName("จอมทอง");
+        stored.setDistId("500301");
+        PersonProfile address = stored.copy();
+        assertEquals("50", address.getProvinceId());
+        assertEquals("จอมทอง", address.getAreaName());
+        assertEquals("500301", address.getDistId());
+
+        MemberProfile member = new MemberProfile();
+        member.setWelNotBenefitSeqno(8001L);
+        member.setProcessDateDisplay("1 มีนาคม 2567");
+        member.setEffectiveDateDisplay("1 เมษายน 2567");
+        MemberProfile sent = member.copy();
+        assertEquals(Long.valueOf(8001L), sent.getWelNotBenefitSeqno());
+        assertEquals("1 มีนาคม 2567", sent.getProcessDateDisplay());
+        assertEquals("1 เมษายน 2567", sent.getEffectiveDateDisplay());
+    }
+
     private static PersonProfile address(String flag, String zip, String mobile, String email, String hno, boolean places) {
         PersonProfile data = new PersonProfile();
         data.setFlagPerson(flag);

@@ -88,7 +88,7 @@ class HospitalSearchActivity : AppCompatActivity(),
 
         // Selection state lives in the icon backgrounds: a null background means not selected. The
         // two hospital types exclude each other, so choosing one clears the other's icon.
-        binding.cancerFlagLayout.setOnClickListener {
+        binding.medicineLayout.setOnClickListener {
             if(binding.imgActivityhospitalsearchMedicine.background == null) {
                 binding.imgActivityhospitalsearchMedicine.setBackgroundResource(R.drawable.btn_circle)
                 binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(0)
@@ -102,7 +102,7 @@ class HospitalSearchActivity : AppCompatActivity(),
             }
         }
 
-        binding.advanceFlagLayout.setOnClickListener {
+        binding.privateSectorLayout.setOnClickListener {
             if(binding.imgActivityhospitalsearchPrivatesector.background == null) {
                 binding.imgActivityhospitalsearchMedicine.setBackgroundResource(0)
                 binding.imgActivityhospitalsearchPrivatesector.setBackgroundResource(R.drawable.btn_circle)
@@ -134,7 +134,7 @@ class HospitalSearchActivity : AppCompatActivity(),
             }
         }
 
-        binding.privateSectorLayout.setOnClickListener {
+        binding.cancerFlagLayout.setOnClickListener {
             if(binding.imgActivityhospitalsearchCancerFlag.background == null) {
                 binding.imgActivityhospitalsearchKidneyFlag.setBackgroundResource(0)
                 binding.imgActivityhospitalsearchCancerFlag.setBackgroundResource(R.drawable.btn_circle)
@@ -152,7 +152,7 @@ class HospitalSearchActivity : AppCompatActivity(),
 
 
         // Choosing the advance option also clears kidneyFlag and cancerFlag, with their icons.
-        binding.medicineLayout.setOnClickListener {
+        binding.advanceFlagLayout.setOnClickListener {
             if(binding.imgActivityhospitalsearchAdvanceFlag.background == null) {
                 binding.imgActivityhospitalsearchAdvanceFlag.setBackgroundResource(R.drawable.btn_circle)
                 binding.txtActivityhospitalsearchAdvanceselect.visibility = View.VISIBLE
@@ -244,11 +244,11 @@ class HospitalSearchActivity : AppCompatActivity(),
 
 // The binding names these views after their roles; the code above uses the names of their ids.
 private val HospitalSearchBinding2.edtActivityhospitalsearchCity get() = cityField
-private val HospitalSearchBinding2.imgActivityhospitalsearchMedicine get() = cancerFlagIcon
-private val HospitalSearchBinding2.imgActivityhospitalsearchPrivatesector get() = nameIcon
+private val HospitalSearchBinding2.imgActivityhospitalsearchMedicine get() = medicineIcon
+private val HospitalSearchBinding2.imgActivityhospitalsearchPrivatesector get() = privateSectorIcon
 private val HospitalSearchBinding2.imgActivityhospitalsearchKidneyFlag get() = kidneyFlagIcon
-private val HospitalSearchBinding2.imgActivityhospitalsearchCancerFlag get() = medicineIcon
-private val HospitalSearchBinding2.imgActivityhospitalsearchAdvanceFlag get() = cityIcon
-private val HospitalSearchBinding2.txtActivityhospitalsearchTypeselect get() = advanceSelectedText
+private val HospitalSearchBinding2.imgActivityhospitalsearchCancerFlag get() = cancerFlagIcon
+private val HospitalSearchBinding2.imgActivityhospitalsearchAdvanceFlag get() = advanceFlagIcon
+private val HospitalSearchBinding2.txtActivityhospitalsearchTypeselect get() = typeSelectedText
 private val HospitalSearchBinding2.txtActivityhospitalsearchDiseasesselect get() = diseaseSelectedText
-private val HospitalSearchBinding2.txtActivityhospitalsearchAdvanceselect get() = typeSelectedText
+private val HospitalSearchBinding2.txtActivityhospitalsearchAdvanceselect get() = advanceSelectedText
