@@ -66,8 +66,9 @@ class NetworkModule(private val baseUrl: String) {
         val retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
+                // The first Gson converter takes every type, so the one that reads dates comes first.
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
 

@@ -42,9 +42,10 @@ class LoginViewModel() : ViewModel() {
         if (UserPreferences.getPpid(activity) != null) {
             SessionHolder.setPendingText(UserPreferences.getRefreshToken(activity))
             checkSession {
-                // A response without an access token throws here rather than opening MainActivity.
-                UserPreferences.setAccessToken(activity, it?.result?.accessToken!!)
-                SessionHolder.setSelectedText(it?.result?.accessToken!!)
+                // A response without an access token leaves the login screen up.
+                val token = it?.result?.accessToken ?: return@checkSession
+                UserPreferences.setAccessToken(activity, token)
+                SessionHolder.setSelectedText(token)
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 // Clears the login task so Back does not return to this screen.
                 activity.finishAffinity()
@@ -57,11 +58,12 @@ class LoginViewModel() : ViewModel() {
 
     fun continueToMain(activity: Activity) {
         checkSession {
+            // A response without an access token leaves the login screen up.
+            val token = it?.result?.accessToken ?: return@checkSession
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finishAffinity()
-            val token = it?.result?.accessToken!!
             UserPreferences.setAccessToken(activity, token)
-            SessionHolder.setSelectedText(it?.result?.accessToken!!)
+            SessionHolder.setSelectedText(token)
             // The token is decoded locally; the userId, pid and ppid claims are copied into
             // preferences.
             val jwt = JWT(token)
@@ -133,12 +135,12 @@ class LoginViewModel() : ViewModel() {
                         data.setNewPwd(edtNewPassword.text.toString())
                         changePassword(data) {
                             dialog.dismiss()
-                            if (it!!.result!!.result!!) AppHelpers.showMessageDialog(
+                            if (it?.result?.result == true) AppHelpers.showMessageDialog(
                                 null,
                                 it.message
                             ) {
                                 data.setPassword(null)
-                            }
+                            } else if (it != null) AppHelpers.showAlert(null, it.message)
                         }
                     }
                 }
@@ -149,6 +151,11 @@ class LoginViewModel() : ViewModel() {
 
     fun loginAndNavigate(data: Credentials, activity: Activity) {
         login(data) {
+            // Without a result nothing is stored; the progress closes and the login screen stays.
+            if (it?.result == null) {
+                ServiceManager.hideProgress()
+                return@login
+            }
             UserPreferences.setRefreshToken(activity, it?.result?.refreshToken)
             SessionHolder.setPendingText(it?.result?.refreshToken)
             // Flag "1" asks for a new password before continuing

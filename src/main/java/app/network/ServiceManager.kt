@@ -122,7 +122,13 @@ object ServiceManager {
                 // hideProgress.
                 if(showDialogs) { if(dismissOnSuccess) hideProgress() }
             } else if (response.code() == 400) {
-                val responseWrapper = gson.fromJson(response.errorBody()!!.string(), ResponseWrapper::class.java)
+                var responseWrapper : ResponseWrapper<*>? = null
+
+                try {
+                    responseWrapper = gson.fromJson(response.errorBody()!!.string(), ResponseWrapper::class.java)
+                } catch (ex: JsonSyntaxException) {
+
+                }
                 if(showDialogs) {
                     if(dismissOnSuccess) hideProgress()
                     AppHelpers.helper.showAlert(null, (responseWrapper?.message ?: message))

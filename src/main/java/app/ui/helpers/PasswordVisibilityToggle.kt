@@ -39,9 +39,9 @@ class PasswordVisibilityToggle(private val editText: EditText,
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            val x = event.rawX
+            val x = event.x
             // Touch on the right compound drawable toggles the visibility
-            if (x >= editText.right - (editText.compoundDrawables[2]?.bounds?.width() ?: 0)) {
+            if (x >= editText.width - (editText.compoundDrawables[2]?.bounds?.width() ?: 0)) {
                 if (editText.transformationMethod === PasswordTransformationMethod.getInstance()) {
                     // User has clicked to show plain text
 

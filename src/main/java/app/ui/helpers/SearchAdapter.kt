@@ -127,8 +127,8 @@ class SearchAdapter(private val listener: ItemSelectListener, dialogList: ArrayL
         }
 
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
-            // filteredList is reused across runs; publishResults copies it into dataList, so the
-            // two lists never share storage.
+            // filteredList is reused across runs, so each run hands publishResults its own copy:
+            // a newer run may refill filteredList before the main thread publishes this one.
             filteredList.clear()
             val results = Filter.FilterResults()
             // An empty query restores every original entry.
@@ -147,7 +147,7 @@ class SearchAdapter(private val listener: ItemSelectListener, dialogList: ArrayL
                     }
                 }
             }
-            results.values = filteredList
+            results.values = ArrayList(filteredList)
             results.count = filteredList.size
             return results
         }

@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,6 +30,7 @@ import app.address.AddressUpdateViewModel;
 import app.model.MemberProfile;
 import app.model.PersonProfile;
 import app.ui.helpers.AppHelpers;
+import app.ui.helpers.SearchAdapter;
 import app.ui.helpers.SearchDialogFragment;
 import kotlin.Unit;
 import mainmenu.MainViewModel;
@@ -181,5 +187,18 @@ public class ProfileRulesTest extends StandInTest {
         await(() -> list.getAdapter().getItemCount() == 2);
         choose(list, "Bang Na");
         assertEquals("05 T6", chosen.get());
+    }
+
+    /** A newer filter run, started while the main thread has yet to show an earlier one, leaves that one's results alone. */
+    @Test
+    public void aNewerFilterRunLeavesTheEarlierResultsAlone() throws Exception {
+        Filter filter = new SearchAdapter(item -> { }, new ArrayList<>(Arrays.asList("Bangkok", "Bang Na", "Krabi"))).getFilter();
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        perform.setAccessible(true);
+        Object earlier = perform.invoke(filter, "bang");
+        perform.invoke(filter, "krabi");
+        Field values = earlier.getClass().getField("values");
+        values.setAccessible(true);
+        assertEquals(Arrays.asList("Bangkok", "Bang Na"), values.get(earlier));
     }
 }

@@ -87,8 +87,9 @@ public class ServiceManagerTest extends StandInTest {
     }
 
     @Test
-    public void badRequest400ShowsTheMessage() {
+    public void badRequest400ShowsTheMessageOrTheGeneralOne() {
         assertEquals("ข้อมูลไม่ครบ", request(true, "api/x", error(400, "{\"message\":\"ข้อมูลไม่ครบ\"}")));
+        assertEquals("เกิดข้อผิดพลาด", request(true, "api/x", error(400, "<html>")));
         assertTrue(delivered.isEmpty());
     }
 
