@@ -1,7 +1,6 @@
 package app.register
 
 import android.app.Activity
-import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.lifecycle.ViewModel
@@ -63,11 +62,10 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
     fun onBirthdateTouch(activity: Activity, event: MotionEvent): Boolean {
         // Only ACTION_UP acts. Returning false for other actions leaves them to the view.
         if (event.action == MotionEvent.ACTION_UP) {
-            // Index 2 is the right-hand drawable. The margin uses integer division, so 480 dpi
-            // gives 480/160 = 3 and 150 px, and 240 dpi gives 1 and only 50 px.
+            // Index 2 is the right-hand drawable.
             if (binding.edtActivityregisterBirthdate.compoundDrawables[2] != null) {
                 // A touch on the right-hand drawable (plus a 50dp margin) clears the date
-                if (event.x >= binding.edtActivityregisterBirthdate.right - (binding.edtActivityregisterBirthdate.compoundDrawables[2].bounds.width() + 50 * (activity.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT))) {
+                if (event.x >= binding.edtActivityregisterBirthdate.width - (binding.edtActivityregisterBirthdate.compoundDrawables[2].bounds.width() + 50 * activity.resources.displayMetrics.density)) {
                     // Both fields are cleared together so they stay in step. Returning true skips
                     // opening the picker.
                     binding.person!!.birthDate = null

@@ -72,7 +72,7 @@ class ResetPasswordViewModel : ViewModel(),
             // shown.
             if (binding.edtActivityresetpasswordBirthdate.compoundDrawables[2] != null) {
                 // Touch on the clear icon at the right edge empties the birth date
-                if (motionEvent.x >= binding.edtActivityresetpasswordBirthdate.right - binding.edtActivityresetpasswordBirthdate.compoundDrawables[2].bounds.width() - activity.resources.displayMetrics.densityDpi / 160 * 50) {
+                if (motionEvent.x >= binding.edtActivityresetpasswordBirthdate.width - binding.edtActivityresetpasswordBirthdate.compoundDrawables[2].bounds.width() - activity.resources.displayMetrics.density * 50) {
                     binding.viewModel!!.birthDate = null
                     binding.viewModel!!.benefitSeqno = null
                     return true

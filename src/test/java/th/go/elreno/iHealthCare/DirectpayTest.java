@@ -105,6 +105,10 @@ public class DirectpayTest extends StandInTest {
 
         assertNull(pick(search, TO, daysAgo(10)));
         assertEquals(buddhist(daysAgo(10)), text(search, TO));
+        // A start after the chosen end clears the end.
+        assertNull(pick(search, FROM, daysAgo(5)));
+        assertEquals("", text(search, TO));
+        assertNull(pick(search, TO, daysAgo(5)));
         EditText from = search.findViewById(FROM);
         from.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, from.getWidth() - 2, 10, 0));
         await(() -> text(search, FROM).isEmpty());

@@ -25,8 +25,8 @@ class EditTextClear constructor(context: Context, attrs: AttributeSet) : AppComp
             array.recycle()
         }
 
-        // Start with the empty-text icon as the end drawable.
-        setCompoundDrawablesWithIntrinsicBounds(null, null, leave, null)
+        // Start with the icon for the text the layout gave, if any.
+        setCompoundDrawablesWithIntrinsicBounds(null, null, if (text.isNullOrEmpty()) leave else myDrawable, null)
         isFocusable = false
         isCursorVisible = false
     }

@@ -85,7 +85,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
 
                     // A tap on the clear icon at the right edge resets the chosen province
                     if (binding.edtActivityupdateaddressProvince.compoundDrawables[2] != null
-                        && event.x >= binding.edtActivityupdateaddressProvince.right - (binding.edtActivityupdateaddressProvince.compoundDrawables[2].bounds.width() + resources.displayMetrics.densityDpi / 160 * 50)) {
+                        && event.x >= binding.edtActivityupdateaddressProvince.width - (binding.edtActivityupdateaddressProvince.compoundDrawables[2].bounds.width() + resources.displayMetrics.density * 50)) {
 
                         // A tap on the icon with a province set clears it; with none set, it opens
                         // the picker.
@@ -187,7 +187,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
 
                             // A tap on the clear icon at the right edge resets the chosen area
                             if (binding.edtActivityupdateaddressArea.compoundDrawables[2] != null
-                                && event.x >= binding.edtActivityupdateaddressArea.right - (binding.edtActivityupdateaddressArea.compoundDrawables[2].bounds.width() + resources.displayMetrics.densityDpi / 160 * 50)) {
+                                && event.x >= binding.edtActivityupdateaddressArea.width - (binding.edtActivityupdateaddressArea.compoundDrawables[2].bounds.width() + resources.displayMetrics.density * 50)) {
 
                                 if (binding.data?.area != null){
                                     binding.data?.area = null
@@ -235,7 +235,7 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
 
                             // A tap on the clear icon at the right edge resets the chosen district
                             if (binding.edtActivityupdateaddressDist.compoundDrawables[2] != null
-                                && event.x >= binding.edtActivityupdateaddressDist.right - (binding.edtActivityupdateaddressDist.compoundDrawables[2].bounds.width() + resources.displayMetrics.densityDpi / 160 * 50)) {
+                                && event.x >= binding.edtActivityupdateaddressDist.width - (binding.edtActivityupdateaddressDist.compoundDrawables[2].bounds.width() + resources.displayMetrics.density * 50)) {
 
                                 if (binding.data?.district != null){
                                     binding.data?.district = null

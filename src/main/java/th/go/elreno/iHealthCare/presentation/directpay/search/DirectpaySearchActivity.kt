@@ -58,7 +58,7 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
         binding.edtActivitysearchdirectpayDate.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // A tap on the right-hand drawable clears the dates instead of opening the picker
-                if (binding.edtActivitysearchdirectpayDate.compoundDrawables[2] != null && event.x >= (binding.edtActivitysearchdirectpayDate.right - (binding.edtActivitysearchdirectpayDate.compoundDrawables[2].bounds.width() + (resources.displayMetrics.densityDpi / 160 * 50)))) {
+                if (binding.edtActivitysearchdirectpayDate.compoundDrawables[2] != null && event.x >= (binding.edtActivitysearchdirectpayDate.width - (binding.edtActivitysearchdirectpayDate.compoundDrawables[2].bounds.width() + (resources.displayMetrics.density * 50)))) {
                     // Clearing the start also clears the end, because the end date is checked
                     // against fromDate.
                     searchModel.setStartDate(null)
@@ -78,7 +78,7 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
         binding.edtActivitysearchdirectpayTodate.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // A tap on the right-hand drawable clears the end date instead of opening the picker
-                if (binding.edtActivitysearchdirectpayTodate.compoundDrawables[2] != null && event.x >= (binding.edtActivitysearchdirectpayTodate.right - (binding.edtActivitysearchdirectpayTodate.compoundDrawables[2].bounds.width() + (resources.displayMetrics.densityDpi / 160 * 50)))) {
+                if (binding.edtActivitysearchdirectpayTodate.compoundDrawables[2] != null && event.x >= (binding.edtActivitysearchdirectpayTodate.width - (binding.edtActivitysearchdirectpayTodate.compoundDrawables[2].bounds.width() + (resources.displayMetrics.density * 50)))) {
                     searchModel.setEndDate(null)
                     toDate = null
                 } else {
@@ -100,6 +100,11 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
                 if (Date().after(AppHelpers.helper.toDate(GregorianCalendar(year, month, day).timeInMillis)) && AppHelpers.helper.minusMonths(Date(), 3).before(AppHelpers.helper.toDate(GregorianCalendar(year, month, day).timeInMillis))) {
                     fromDate = GregorianCalendar(year, month, day).timeInMillis
                     searchModel.setStartDate(AppHelpers.helper.formatBuddhistDate(GregorianCalendar(year, month, day).timeInMillis))
+                    // An end before the new start no longer makes a range, so it is cleared.
+                    if (toDate != null && toDate!! < fromDate!!) {
+                        searchModel.setEndDate(null)
+                        toDate = null
+                    }
                 } else {
                     AppHelpers.helper.showAlert("แจ้งเตือน", "ช่วงวันที่ไม่อยู่ในช่วงย้อนหลัง 3 เดือน")
                 }

@@ -2,7 +2,6 @@ package th.go.elreno.iHealthCare.presentation.hospital.search
 
 import android.content.Intent
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
@@ -180,11 +179,9 @@ class HospitalSearchActivity : AppCompatActivity(),
         binding.edtActivityhospitalsearchCity.setOnTouchListener(View.OnTouchListener { _, event ->
             // A tap on the right-hand icon clears the chosen province; any other tap opens the province list
             if(event.action == MotionEvent.ACTION_UP) {
-                // Integer division makes the margin step by whole density levels: at 480 dpi it is
-                // 50 * 3 = 150 px, at 420 dpi it is 50 * 2 = 100 px.
                 if(binding.edtActivityhospitalsearchCity.compoundDrawables[2] != null &&
-                    event.x >= (binding.edtActivityhospitalsearchCity.right - binding.edtActivityhospitalsearchCity.compoundDrawables[2].bounds.width() -
-                            50 * (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT))) {
+                    event.x >= (binding.edtActivityhospitalsearchCity.width - binding.edtActivityhospitalsearchCity.compoundDrawables[2].bounds.width() -
+                            50 * resources.displayMetrics.density)) {
                     // With no province chosen, a tap on the icon falls through and opens the list
                     // like any other tap.
                     if (provinceId != null) {
