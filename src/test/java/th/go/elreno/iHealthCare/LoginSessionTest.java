@@ -124,6 +124,7 @@ public class LoginSessionTest extends StandInTest {
     @Test
     public void expiredAccessTokenIsRefreshedAndTheCallRetried() {
         MainActivity main = logIn("somchai", "Somchai2024");
+        grid(main); // the screen's own profile requests are answered before the tokens expire
         backend.expireAccessTokens();
         main.findViewById(R.id.action_button).performClick();
         // Logged out as asked: the server answered the retried call, not the 401 path.
@@ -135,6 +136,7 @@ public class LoginSessionTest extends StandInTest {
     @Test
     public void refusedRefreshClearsTheSessionAndOpensLogin() {
         MainActivity main = logIn("somchai", "Somchai2024");
+        grid(main);
         backend.expireAccessTokens();
         UserPreferences.INSTANCE.setRefreshToken(main, "unknown");
         SessionHolder.INSTANCE.setPendingText("unknown");
