@@ -47,7 +47,7 @@ import app.databinding.ItemApprovalBindingImpl;
 import app.databinding.ItemDirectPayBindingImpl;
 import app.databinding.ItemDirectpayDetailBinding;
 import app.databinding.ItemDiseasesBinding;
-import app.databinding.ItemDrugBinding2;
+import app.databinding.ItemDrugBindingImpl;
 import app.databinding.ItemDrugHospitalBinding;
 import app.databinding.ItemMedicineBinding;
 import app.databinding.ItemEquipmentBinding;
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_diseases is invalid. Received: " + tag);
             case 41:
                 if ("layout/item_drug_0".equals(tag)) {
-                    return new ItemDrugBinding2(component, view);
+                    return new ItemDrugBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_drug is invalid. Received: " + tag);
             case 42:

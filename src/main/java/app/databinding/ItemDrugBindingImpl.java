@@ -17,7 +17,7 @@ import th.go.elreno.iHealthCare.BR;
 /**
  * Binds one drug row: the drug name, and the total followed by its unit.
  */
-public class ItemDrugBinding2 extends ItemDrugBinding {
+public class ItemDrugBindingImpl extends ItemDrugBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,10 +31,10 @@ public class ItemDrugBinding2 extends ItemDrugBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemDrugBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDrugBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemDrugBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
             );
