@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TextItemBinding2
+import app.databinding.MoreDetailItemBinding
 import app.model.file.TextItemModel
 import app.ui.helpers.AppHelpers
 import th.go.elreno.iHealthCare.R
@@ -24,7 +24,7 @@ class MoreDetailAdapter : RecyclerView.Adapter<MoreDetailAdapter.MoreDetailViewH
      */
     class MoreDetailViewHolder(itemView: View,viewType:Int) : RecyclerView.ViewHolder(itemView) {
 
-        var binding: TextItemBinding2? =null
+        var binding: MoreDetailItemBinding? =null
 
         init {
 

@@ -56,7 +56,7 @@ import app.databinding.ItemFilterBinding;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.HospitalItemBinding;
 import app.databinding.MenuItemBinding;
-import app.databinding.TextItemBindingImpl2;
+import app.databinding.MoreDetailItemBindingImpl;
 import app.databinding.ItemNewsBindingImpl;
 import app.databinding.ItemServiceChargeBinding;
 import app.databinding.ItemWeldependantBinding;
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
             case 50:
                 if ("layout/item_moredetail_0".equals(tag)) {
-                    return new TextItemBindingImpl2(component, view);
+                    return new MoreDetailItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_moredetail is invalid. Received: " + tag);
             // Reached only if an ID in 1 to 50 has no case. Returning null here makes

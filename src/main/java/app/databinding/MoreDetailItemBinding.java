@@ -13,13 +13,13 @@ import app.model.file.TextItemModel;
  * Holds the row's single TextView. The subclass stores the model and pushes its text into
  * textView.
  */
-public abstract class TextItemBinding2 extends ViewDataBinding {
+public abstract class MoreDetailItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
     protected TextItemModel model;
 
-    protected TextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected MoreDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView
 ) {
         super(_bindingComponent, _root, _localFieldCount);

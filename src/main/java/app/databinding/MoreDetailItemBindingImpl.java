@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import th.go.elreno.iHealthCare.BR;
 
-public class TextItemBindingImpl2 extends TextItemBinding2  {
+public class MoreDetailItemBindingImpl extends MoreDetailItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -25,10 +25,10 @@ public class TextItemBindingImpl2 extends TextItemBinding2  {
     // dirty flag
     private  long dirtyFlags = -1L;
 
-    public TextItemBindingImpl2(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+    public MoreDetailItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, includes, viewsWithIds));
     }
-    private TextItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoreDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, and setModel never calls updateRegistration, so changes inside the
         // model are not observed. Only calling setModel again refreshes the text.
         super(bindingComponent, root, 0
