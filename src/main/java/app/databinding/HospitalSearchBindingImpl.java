@@ -17,7 +17,7 @@ import th.go.elreno.iHealthCare.R;
  * Binds HospitalInfo.hospThName to cityInput in both directions. The property fills the field, and
  * typing writes back through cityWatcher.
  */
-public class HospitalSearchBindingImpl extends HospitalSearchBinding2 {
+public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

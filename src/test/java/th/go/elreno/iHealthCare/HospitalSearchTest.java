@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-import app.databinding.HospitalSearchBinding2;
+import app.databinding.ActivityHospitalSearchBinding;
 import th.go.elreno.iHealthCare.presentation.hospital.list.HospitalListActivity;
 import th.go.elreno.iHealthCare.presentation.hospital.search.HospitalSearchActivity;
 import th.go.elreno.iHealthCare.presentation.main.MainActivity;
@@ -108,14 +108,14 @@ public class HospitalSearchTest extends StandInTest {
         assertNull(sent(search).getString("advanceFlag"));
 
         // The binding's fields hold the views they are named for.
-        HospitalSearchBinding2 binding = binding(search);
+        ActivityHospitalSearchBinding binding = binding(search);
         assertEquals(R.id.img_activityhospitalsearch_city, binding.cityIcon.getId());
         assertEquals(R.id.liner_activityhospitalsearch_medicine, binding.medicineLayout.getId());
         assertEquals(R.id.txt_activityhospitalsearch_typeselect, binding.typeSelectedText.getId());
         assertEquals(R.id.txt_activityhospitalsearch_advance, binding.advanceTitle.getId());
     }
 
-    private static HospitalSearchBinding2 binding(HospitalSearchActivity search) {
+    private static ActivityHospitalSearchBinding binding(HospitalSearchActivity search) {
         return DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.api.response.ResponseWrapper
-import app.databinding.HospitalSearchBinding2
+import app.databinding.ActivityHospitalSearchBinding
 import app.model.HospitalInfo
 import app.model.Province
 import app.ui.helpers.AppHelpers
@@ -39,8 +39,8 @@ class HospitalSearchActivity : AppCompatActivity(),
      * The layout is set on first access to binding, which first happens in initViews after
      * super.onCreate.
      */
-    private val bindingLazy: HospitalSearchBinding2 by
-    lazy { DataBindingUtil.setContentView<HospitalSearchBinding2>(this, R.layout.activity_hospital_search) }
+    private val bindingLazy: ActivityHospitalSearchBinding by
+    lazy { DataBindingUtil.setContentView<ActivityHospitalSearchBinding>(this, R.layout.activity_hospital_search) }
     private val binding get() = bindingLazy
 
     /**
@@ -240,12 +240,12 @@ class HospitalSearchActivity : AppCompatActivity(),
 }
 
 // The binding names these views after their roles; the code above uses the names of their ids.
-private val HospitalSearchBinding2.edtActivityhospitalsearchCity get() = cityField
-private val HospitalSearchBinding2.imgActivityhospitalsearchMedicine get() = medicineIcon
-private val HospitalSearchBinding2.imgActivityhospitalsearchPrivatesector get() = privateSectorIcon
-private val HospitalSearchBinding2.imgActivityhospitalsearchKidneyFlag get() = kidneyFlagIcon
-private val HospitalSearchBinding2.imgActivityhospitalsearchCancerFlag get() = cancerFlagIcon
-private val HospitalSearchBinding2.imgActivityhospitalsearchAdvanceFlag get() = advanceFlagIcon
-private val HospitalSearchBinding2.txtActivityhospitalsearchTypeselect get() = typeSelectedText
-private val HospitalSearchBinding2.txtActivityhospitalsearchDiseasesselect get() = diseaseSelectedText
-private val HospitalSearchBinding2.txtActivityhospitalsearchAdvanceselect get() = advanceSelectedText
+private val ActivityHospitalSearchBinding.edtActivityhospitalsearchCity get() = cityField
+private val ActivityHospitalSearchBinding.imgActivityhospitalsearchMedicine get() = medicineIcon
+private val ActivityHospitalSearchBinding.imgActivityhospitalsearchPrivatesector get() = privateSectorIcon
+private val ActivityHospitalSearchBinding.imgActivityhospitalsearchKidneyFlag get() = kidneyFlagIcon
+private val ActivityHospitalSearchBinding.imgActivityhospitalsearchCancerFlag get() = cancerFlagIcon
+private val ActivityHospitalSearchBinding.imgActivityhospitalsearchAdvanceFlag get() = advanceFlagIcon
+private val ActivityHospitalSearchBinding.txtActivityhospitalsearchTypeselect get() = typeSelectedText
+private val ActivityHospitalSearchBinding.txtActivityhospitalsearchDiseasesselect get() = diseaseSelectedText
+private val ActivityHospitalSearchBinding.txtActivityhospitalsearchAdvanceselect get() = advanceSelectedText

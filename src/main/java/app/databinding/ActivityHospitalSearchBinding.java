@@ -22,7 +22,7 @@ import th.go.elreno.iHealthCare.util.EditTextClear;
  * View holder for the hospital search screen. Every view field is final and is handed in once by a
  * subclass constructor, so viewModel is the only mutable state.
  */
-public abstract class HospitalSearchBinding2 extends ViewDataBinding {
+public abstract class ActivityHospitalSearchBinding extends ViewDataBinding {
     @NonNull
     public final Button searchButton;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class HospitalSearchBinding2 extends ViewDataBinding {
      * ImageViews, five LinearLayouts, three ConstraintLayouts and three plain Views. Swapping two
      * of them still compiles and silently wires the wrong view to a field.
      */
-    protected HospitalSearchBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityHospitalSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button searchButton
         , CardView cardView
         , ConstraintLayout advanceLayout
