@@ -36,7 +36,7 @@ public abstract class ActivityHospitalSearchBinding extends ViewDataBinding {
     @NonNull
     public final EditTextClear cityField;
     @NonNull
-    public final EditText cityInput;
+    public final EditText nameInput;
     @NonNull
     public final Guideline cityGuideline;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityHospitalSearchBinding extends ViewDataBinding {
         , ConstraintLayout diseaseTypeLayout
         , ConstraintLayout typeLayout
         , EditTextClear cityField
-        , EditText cityInput
+        , EditText nameInput
         , Guideline cityGuideline
         , ImageView cityIcon
         , ImageView medicineIcon
@@ -141,7 +141,7 @@ public abstract class ActivityHospitalSearchBinding extends ViewDataBinding {
         this.diseaseTypeLayout = diseaseTypeLayout;
         this.typeLayout = typeLayout;
         this.cityField = cityField;
-        this.cityInput = cityInput;
+        this.nameInput = nameInput;
         this.cityGuideline = cityGuideline;
         this.cityIcon = cityIcon;
         this.medicineIcon = medicineIcon;

@@ -14,14 +14,14 @@ import th.go.elreno.iHealthCare.BR;
 import th.go.elreno.iHealthCare.R;
 
 /**
- * Binds HospitalInfo.hospThName to cityInput in both directions. The property fills the field, and
- * typing writes back through cityWatcher.
+ * Binds HospitalInfo.hospThName to nameInput in both directions. The property fills the field, and
+ * typing writes back through nameWatcher.
  */
 public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Slots 2 to 32 are found by id. Slot 0 (root) and slot 1 (cityInput) are found by their tags.
+     * Slots 2 to 32 are found by id. Slot 0 (root) and slot 1 (nameInput) are found by their tags.
      */
     private static final SparseIntArray viewsWithIds;
     static {
@@ -62,16 +62,16 @@ public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener cityWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.hospThName
-            String cityName = TextViewBindingAdapter.getTextString(cityInput);
+            String hospitalName = TextViewBindingAdapter.getTextString(nameInput);
             HospitalInfo __viewModel = viewModel;
             boolean __viewModelJavaLangObjectNull = (__viewModel) != null;
             if (__viewModelJavaLangObjectNull) {
 
-                __viewModel.setHospThName(cityName);
+                __viewModel.setHospThName(hospitalName);
             }
         }
     };
@@ -119,7 +119,7 @@ public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
             , (android.view.View) bindings[26]
             );
         // Clears the lookup tags from the two views that were found by tag.
-        this.cityInput.setTag(null);
+        this.nameInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -127,8 +127,8 @@ public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
     }
 
     /**
-     * Sets only 0x4. Because 0x7 includes it, the next pass fills cityInput and also attaches
-     * cityWatcher.
+     * Sets only 0x4. Because 0x7 includes it, the next pass fills nameInput and also attaches
+     * nameWatcher.
      */
     @Override
     public void invalidateAll() {
@@ -210,7 +210,7 @@ public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-            // A null view model writes null text into cityInput.
+            // A null view model writes null text into nameInput.
             if (viewModel != null) {
                 // read viewModel.hospThName
                 viewModelHospThName = viewModel.getHospThName();
@@ -218,13 +218,13 @@ public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.cityInput, viewModelHospThName);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelHospThName);
         }
-        // cityWatcher is attached only on passes with 0x4, that is after invalidateAll, and not on
+        // nameWatcher is attached only on passes with 0x4, that is after invalidateAll, and not on
         // each property change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
         }
     }
     /* flag mapping

@@ -120,7 +120,7 @@ public class HospitalSearchTest extends StandInTest {
     }
 
     private static android.widget.EditText nameInput(HospitalSearchActivity search) {
-        return binding(search).cityInput;
+        return binding(search).nameInput;
     }
 
     private static RecyclerView openProvincePicker(HospitalSearchActivity search) {
