@@ -329,8 +329,6 @@ class PersonProfile : Observable {
         p.province = this.province?.copy()
         p.district = this.district?.copy()
 
-        val cc = p.province?.provinceName
-
         return p
     }
 }
