@@ -26,29 +26,29 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final EditTextClear clearableField;
     @NonNull
-    public final EditTextClear idCardEdit;
+    public final EditTextClear birthDateEdit;
     @NonNull
     public final EditTextClear edtActivityresetpasswordBirthdate;
     @NonNull
-    public final EditText nameEdit;
-    @NonNull
-    public final EditText surnameInput;
-    @NonNull
-    public final EditText birthDateEdit;
-    @NonNull
     public final EditText bookBankEdit;
     @NonNull
-    public final EditText passwordEdit;
+    public final EditText idCardInput;
     @NonNull
-    public final ImageView photoIcon;
+    public final EditText idCardEdit;
     @NonNull
-    public final ImageView idCardIcon;
+    public final EditText nameEdit;
+    @NonNull
+    public final EditText surnameEdit;
+    @NonNull
+    public final ImageView birthDateIcon;
     @NonNull
     public final ImageView bookBankIcon;
     @NonNull
-    public final ImageView phoneIcon;
+    public final ImageView idCardIcon;
     @NonNull
-    public final TextView noteText;
+    public final ImageView nameIcon;
+    @NonNull
+    public final TextView bookBankRemarkText;
 
     protected MemberProfile viewModel;
 
@@ -60,32 +60,32 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         , Button submitButton
         , CardView cardView
         , EditTextClear clearableField
-        , EditText nameEdit
-        , EditText surnameInput
         , EditText bookBankEdit
-        , EditText passwordEdit
-        , ImageView photoIcon
-        , ImageView idCardIcon
+        , EditText idCardInput
+        , EditText nameEdit
+        , EditText surnameEdit
+        , ImageView birthDateIcon
         , ImageView bookBankIcon
-        , ImageView phoneIcon
-        , TextView noteText
+        , ImageView idCardIcon
+        , ImageView nameIcon
+        , TextView bookBankRemarkText
 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.cardView = cardView;
         this.clearableField = clearableField;
-        this.idCardEdit = clearableField;
+        this.birthDateEdit = clearableField;
         this.edtActivityresetpasswordBirthdate = clearableField;
-        this.nameEdit = nameEdit;
-        this.surnameInput = surnameInput;
-        this.birthDateEdit = surnameInput;
         this.bookBankEdit = bookBankEdit;
-        this.passwordEdit = passwordEdit;
-        this.photoIcon = photoIcon;
-        this.idCardIcon = idCardIcon;
+        this.idCardInput = idCardInput;
+        this.idCardEdit = idCardInput;
+        this.nameEdit = nameEdit;
+        this.surnameEdit = surnameEdit;
+        this.birthDateIcon = birthDateIcon;
         this.bookBankIcon = bookBankIcon;
-        this.phoneIcon = phoneIcon;
-        this.noteText = noteText;
+        this.idCardIcon = idCardIcon;
+        this.nameIcon = nameIcon;
+        this.bookBankRemarkText = bookBankRemarkText;
     }
 
     /**

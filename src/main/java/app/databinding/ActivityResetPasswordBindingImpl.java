@@ -16,7 +16,7 @@ import th.go.elreno.iHealthCare.R;
 
 /**
  * Binding for the reset-password screen, built on the register screen's base class. It keeps text
- * fields and the MemberProfile view model in step: four fields both ways and idCardEdit one way.
+ * fields and the MemberProfile view model in step: four fields both ways and birthDateEdit one way.
  */
 public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
 
@@ -43,13 +43,13 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // two-way binding: write edited text back into the view model
-    private InverseBindingListener nameEditListener = new InverseBindingListener() {
+    private InverseBindingListener bookBankEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The view model is read once into a local, so a concurrent setViewModel cannot swap
             // it between the null check and the setter call. While no view model is set, the
             // edited text is dropped.
-            String localBankAcc = TextViewBindingAdapter.getTextString(nameEdit);
+            String localBankAcc = TextViewBindingAdapter.getTextString(bookBankEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -61,13 +61,13 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
     };
     /**
      * Each listener writes its field's text to the same MemberProfile property that
-     * executeBindings reads into that field. idCardEdit has no listener, so typing in it is not
+     * executeBindings reads into that field. birthDateEdit has no listener, so typing in it is not
      * written back.
      */
-    private InverseBindingListener birthDateEditListener = new InverseBindingListener() {
+    private InverseBindingListener idCardEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String localPid = TextViewBindingAdapter.getTextString(birthDateEdit);
+            String localPid = TextViewBindingAdapter.getTextString(idCardEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -77,10 +77,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
             }
         }
     };
-    private InverseBindingListener bookBankEditListener = new InverseBindingListener() {
+    private InverseBindingListener nameEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String localFirstName = TextViewBindingAdapter.getTextString(bookBankEdit);
+            String localFirstName = TextViewBindingAdapter.getTextString(nameEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -90,10 +90,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
             }
         }
     };
-    private InverseBindingListener passwordEditListener = new InverseBindingListener() {
+    private InverseBindingListener surnameEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String localLastName = TextViewBindingAdapter.getTextString(passwordEdit);
+            String localLastName = TextViewBindingAdapter.getTextString(surnameEdit);
             MemberProfile cacheViewModel = viewModel;
 
             boolean viewModelJavaLangObjectNull;
@@ -133,11 +133,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
         );
         // mapBindings has already located these views by tag, so the tags are cleared and left
         // free.
-        this.idCardEdit.setTag(null);
-        this.nameEdit.setTag(null);
         this.birthDateEdit.setTag(null);
         this.bookBankEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.idCardEdit.setTag(null);
+        this.nameEdit.setTag(null);
+        this.surnameEdit.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -292,32 +292,32 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.idCardEdit, viewModelBirthDate);
+            TextViewBindingAdapter.setText(this.birthDateEdit, viewModelBirthDate);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameEdit, viewModelBankAcc);
+            TextViewBindingAdapter.setText(this.bookBankEdit, viewModelBankAcc);
         }
         // Watchers are attached only on a full rebind, so later setViewModel calls do not attach
         // them again.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.birthDateEdit, null, null, null, birthDateEditListener);
             TextViewBindingAdapter.setTextWatcher(this.bookBankEdit, null, null, null, bookBankEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.idCardEdit, null, null, null, idCardEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.surnameEdit, null, null, null, surnameEditListener);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            TextViewBindingAdapter.setText(this.birthDateEdit, viewModelPid);
+            TextViewBindingAdapter.setText(this.idCardEdit, viewModelPid);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextViewBindingAdapter.setText(this.bookBankEdit, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelFirstName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.setText(this.passwordEdit, viewModelLastName);
+            TextViewBindingAdapter.setText(this.surnameEdit, viewModelLastName);
         }
     }
 }

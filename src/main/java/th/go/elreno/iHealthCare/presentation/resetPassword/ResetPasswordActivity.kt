@@ -86,8 +86,8 @@ class ResetPasswordActivity : AppCompatActivity() {
                 }
             }
         }
-        // The lookup watcher is attached to surnameInput only.
-        binding.surnameInput.addTextChangedListener(textWatcher)
+        // The lookup watcher is attached to idCardInput only.
+        binding.idCardInput.addTextChangedListener(textWatcher)
 
         binding.submitButton.setOnClickListener {
             // Submitting needs rType, which only a successful checkExistingId call sets.
