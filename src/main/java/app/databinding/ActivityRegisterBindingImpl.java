@@ -39,83 +39,83 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         viewsWithIds.put(R.id.btn_activityregister_submit, 17);
     }
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener firstFieldWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener bookBankEditWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of person.bankAcc
-            String firstFieldName = TextViewBindingAdapter.getTextString(firstEdit);
+            String bankAcc = TextViewBindingAdapter.getTextString(bookBankEdit);
             // The field is read once into a local, so the null check and the setter use the same
             // object even if setPerson runs in between.
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
 
-                __person.setBankAcc(firstFieldName);
+                __person.setBankAcc(bankAcc);
             }
         }
     };
-    private androidx.databinding.InverseBindingListener secondFieldWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener emailEditWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of person.email
-            String secondFieldName = TextViewBindingAdapter.getTextString(secondEdit);
+            String email = TextViewBindingAdapter.getTextString(emailEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
 
-                __person.setEmail(secondFieldName);
+                __person.setEmail(email);
             }
         }
     };
-    private androidx.databinding.InverseBindingListener thirdFieldWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener idCardEditWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of person.pid
-            String thirdFieldName = TextViewBindingAdapter.getTextString(thirdEdit);
+            String pid = TextViewBindingAdapter.getTextString(idCardEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
 
-                __person.setPid(thirdFieldName);
+                __person.setPid(pid);
             }
         }
     };
-    private androidx.databinding.InverseBindingListener fourthFieldWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener nameEditWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of person.firstName
-            String fourthFieldName = TextViewBindingAdapter.getTextString(fourthEdit);
+            String firstName = TextViewBindingAdapter.getTextString(nameEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
 
-                __person.setFirstName(fourthFieldName);
+                __person.setFirstName(firstName);
             }
         }
     };
-    private androidx.databinding.InverseBindingListener fifthFieldWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener phoneEditWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of person.mobilePhone
-            String fifthFieldName = TextViewBindingAdapter.getTextString(fifthEdit);
+            String mobilePhone = TextViewBindingAdapter.getTextString(phoneEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
 
-                __person.setMobilePhone(fifthFieldName);
+                __person.setMobilePhone(mobilePhone);
             }
         }
     };
-    private androidx.databinding.InverseBindingListener sixthFieldWatcher = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener surnameEditWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of person.lastName
-            String sixthFieldName = TextViewBindingAdapter.getTextString(sixthEdit);
+            String lastName = TextViewBindingAdapter.getTextString(surnameEdit);
             MemberProfile __person = person;
             boolean __personJavaLangObjectNull = (__person) != null;
             if (__personJavaLangObjectNull) {
 
-                __person.setLastName(sixthFieldName);
+                __person.setLastName(lastName);
             }
         }
     };
@@ -150,12 +150,12 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
             );
         // Clears the tags that mapBindings used to locate these views.
         this.clearEdit.setTag(null);
-        this.firstEdit.setTag(null);
-        this.secondEdit.setTag(null);
-        this.thirdEdit.setTag(null);
-        this.fourthEdit.setTag(null);
-        this.fifthEdit.setTag(null);
-        this.sixthEdit.setTag(null);
+        this.bookBankEdit.setTag(null);
+        this.emailEdit.setTag(null);
+        this.idCardEdit.setTag(null);
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.surnameEdit.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
         // Queues the first full bind.
@@ -353,38 +353,38 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstEdit, personBankAcc);
+            TextViewBindingAdapter.setText(this.bookBankEdit, personBankAcc);
         }
         // Watchers are attached only on passes carrying 0x100, that is after invalidateAll, and not on
         // ordinary property updates.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, firstFieldWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, secondFieldWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, thirdFieldWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, fourthFieldWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.fifthEdit, null, null, null, fifthFieldWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.sixthEdit, null, null, null, sixthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bookBankEdit, null, null, null, bookBankEditWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailEditWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.idCardEdit, null, null, null, idCardEditWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.surnameEdit, null, null, null, surnameEditWatcher);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondEdit, personEmail);
+            TextViewBindingAdapter.setText(this.emailEdit, personEmail);
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
-            TextViewBindingAdapter.setText(this.thirdEdit, personPid);
+            TextViewBindingAdapter.setText(this.idCardEdit, personPid);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fourthEdit, personFirstName);
+            TextViewBindingAdapter.setText(this.nameEdit, personFirstName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fifthEdit, personMobilePhone);
+            TextViewBindingAdapter.setText(this.phoneEdit, personMobilePhone);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            TextViewBindingAdapter.setText(this.sixthEdit, personLastName);
+            TextViewBindingAdapter.setText(this.surnameEdit, personLastName);
         }
     }
     /* flag mapping

@@ -22,21 +22,21 @@ public abstract class PersonEditBindingBase extends ViewDataBinding {
     public final CardView infoCard;
     public final EditTextClear clearEdit;
     public final EditTextClear edtActivityregisterBirthdate;
-    public final EditText firstEdit;
-    public final EditText secondEdit;
-    public final EditText thirdEdit;
-    public final EditText fourthEdit;
-    public final EditText fifthEdit;
-    public final EditText sixthEdit;
-    public final ImageView icon1;
-    public final ImageView icon2;
-    public final ImageView icon3;
-    public final ImageView icon4;
-    public final ImageView icon5;
-    public final ImageView icon6;
+    public final EditText bookBankEdit;
+    public final EditText emailEdit;
+    public final EditText idCardEdit;
+    public final EditText nameEdit;
+    public final EditText phoneEdit;
+    public final EditText surnameEdit;
+    public final ImageView birthDateIcon;
+    public final ImageView bookBankIcon;
+    public final ImageView emailIcon;
+    public final ImageView idCardIcon;
+    public final ImageView nameIcon;
+    public final ImageView phoneIcon;
     public final NestedScrollView scrollView;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView bookBankRemarkText;
+    public final TextView noteText;
     /**
      * Null until a subclass assigns it.
      */
@@ -47,31 +47,31 @@ public abstract class PersonEditBindingBase extends ViewDataBinding {
      * still compiles but binds the wrong view.
      */
     protected PersonEditBindingBase(Object bindingComponent, View root, int localFieldId,
-            Button submitButton, CardView infoCard, EditTextClear clearEdit, EditText firstEdit,
-            EditText secondEdit, EditText thirdEdit, EditText fourthEdit, EditText fifthEdit,
-            EditText sixthEdit, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4,
-            ImageView icon5, ImageView icon6, NestedScrollView scrollView, TextView titleText,
-            TextView subtitleText) {
+            Button submitButton, CardView infoCard, EditTextClear clearEdit, EditText bookBankEdit,
+            EditText emailEdit, EditText idCardEdit, EditText nameEdit, EditText phoneEdit,
+            EditText surnameEdit, ImageView birthDateIcon, ImageView bookBankIcon,
+            ImageView emailIcon, ImageView idCardIcon, ImageView nameIcon, ImageView phoneIcon,
+            NestedScrollView scrollView, TextView bookBankRemarkText, TextView noteText) {
         super(bindingComponent, root, localFieldId);
         this.submitButton = submitButton;
         this.infoCard = infoCard;
         this.clearEdit = clearEdit;
         this.edtActivityregisterBirthdate = clearEdit;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
-        this.fourthEdit = fourthEdit;
-        this.fifthEdit = fifthEdit;
-        this.sixthEdit = sixthEdit;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.icon5 = icon5;
-        this.icon6 = icon6;
+        this.bookBankEdit = bookBankEdit;
+        this.emailEdit = emailEdit;
+        this.idCardEdit = idCardEdit;
+        this.nameEdit = nameEdit;
+        this.phoneEdit = phoneEdit;
+        this.surnameEdit = surnameEdit;
+        this.birthDateIcon = birthDateIcon;
+        this.bookBankIcon = bookBankIcon;
+        this.emailIcon = emailIcon;
+        this.idCardIcon = idCardIcon;
+        this.nameIcon = nameIcon;
+        this.phoneIcon = phoneIcon;
         this.scrollView = scrollView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.bookBankRemarkText = bookBankRemarkText;
+        this.noteText = noteText;
     }
     public abstract void setPerson(MemberProfile person);
     /**

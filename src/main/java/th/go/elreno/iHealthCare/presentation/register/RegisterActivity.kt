@@ -85,7 +85,7 @@ class RegisterActivity : AppCompatActivity() {
                 }
             }
         }
-        binding.thirdEdit.addTextChangedListener(textWatcher)
+        binding.idCardEdit.addTextChangedListener(textWatcher)
 
         binding.submitButton.setOnClickListener {
             // Submitting needs rType, which only a successful lookup sets.
