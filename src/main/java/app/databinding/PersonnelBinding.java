@@ -194,29 +194,29 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
         }
         MemberProfile viewModel = this.viewModel;
         Drawable genderIcon;
-        String address;
-        String relativeName;
+        String birthDate;
+        String refPid;
         String name;
-        String hospitalName;
-        String idCardOwner;
+        String effectiveDate;
+        String dueName;
         String cutDate;
-        String summary;
+        String causeName;
         String workplace;
         String workplaceText;
-        String relativeWorkplaceText;
+        String ownerFullNameText;
         String relationStatus;
         String idCard;
-        String relationship;
+        String benefitName;
         // 0x7fff covers bits 0x1 through 0x4000. A value stays null when its mask is clear, but
         // the matching setter below is guarded by the same mask, so that null is never written. A
         // getter and its setter must always share one mask.
         if ((dirtyFlags & 0x7fffL) != 0L) {
-            relativeName = (dirtyFlags & 0x5001L) != 0L && viewModel != null ? viewModel.getRefPid() : null;
-            hospitalName = (dirtyFlags & 0x4009L) != 0L && viewModel != null ? viewModel.getEffectiveDateDisplay() : null;
-            relationship = (dirtyFlags & 0x4011L) != 0L && viewModel != null ? viewModel.getBenefitName() : null;
-            idCardOwner = (dirtyFlags & 0x4003L) != 0L && viewModel != null ? viewModel.getDueName() : null;
+            refPid = (dirtyFlags & 0x5001L) != 0L && viewModel != null ? viewModel.getRefPid() : null;
+            effectiveDate = (dirtyFlags & 0x4009L) != 0L && viewModel != null ? viewModel.getEffectiveDateDisplay() : null;
+            benefitName = (dirtyFlags & 0x4011L) != 0L && viewModel != null ? viewModel.getBenefitName() : null;
+            dueName = (dirtyFlags & 0x4003L) != 0L && viewModel != null ? viewModel.getDueName() : null;
             cutDate = (dirtyFlags & 0x4005L) != 0L && viewModel != null ? viewModel.getProcessDateDisplay() : null;
-            summary = (dirtyFlags & 0x4021L) != 0L && viewModel != null ? viewModel.getCauseName() : null;
+            causeName = (dirtyFlags & 0x4021L) != 0L && viewModel != null ? viewModel.getCauseName() : null;
             if ((dirtyFlags & 0x4401L) != 0L) {
                 if (viewModel != null) {
                     workplace = viewModel.getSubDeptName();
@@ -250,26 +250,26 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
             } else {
                 genderIcon = null;
             }
-            address = (dirtyFlags & 0x4201L) != 0L && viewModel != null ? viewModel.getBirthDate() : null;
+            birthDate = (dirtyFlags & 0x4201L) != 0L && viewModel != null ? viewModel.getBirthDate() : null;
             // As with workplaceText, valueOrDash is applied even when viewModel is null.
-            relativeWorkplaceText = (dirtyFlags & 0x6001L) != 0L
+            ownerFullNameText = (dirtyFlags & 0x6001L) != 0L
                     ? AppHelpers.valueOrDash(viewModel != null ? viewModel.getOwnerFullName() : null) : null;
             relationStatus = (dirtyFlags & 0x4101L) != 0L && viewModel != null ? viewModel.getRelationName() : null;
             idCard = (dirtyFlags & 0x4041L) != 0L && viewModel != null ? viewModel.getPid() : null;
             name = (dirtyFlags & 0x4081L) != 0L && viewModel != null ? viewModel.getFullName() : null;
         } else {
-            summary = null;
-            hospitalName = null;
+            causeName = null;
+            effectiveDate = null;
             cutDate = null;
             idCard = null;
-            idCardOwner = null;
+            dueName = null;
             name = null;
             genderIcon = null;
-            address = null;
-            relationship = null;
+            birthDate = null;
+            benefitName = null;
             relationStatus = null;
-            relativeName = null;
-            relativeWorkplaceText = null;
+            refPid = null;
+            ownerFullNameText = null;
             workplaceText = null;
             workplace = null;
         }
@@ -277,15 +277,15 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
             ImageViewBindingAdapter.setImageDrawable(this.imageSix, genderIcon);
         }
         if ((dirtyFlags & 0x4021L) != 0L) {
-            // The summary, and below it the relationship, each fill two views from one value.
-            TextViewBindingAdapter.setText(this.summaryText, summary);
-            TextViewBindingAdapter.setText(this.textTwo, summary);
+            // The cause name, and below it the benefit name, each fill two views from one value.
+            TextViewBindingAdapter.setText(this.summaryText, causeName);
+            TextViewBindingAdapter.setText(this.textTwo, causeName);
         }
         if ((dirtyFlags & 0x4009L) != 0L) {
-            TextViewBindingAdapter.setText(this.hospitalNameText, hospitalName);
+            TextViewBindingAdapter.setText(this.hospitalNameText, effectiveDate);
         }
         if ((dirtyFlags & 0x4201L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, birthDate);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
             TextViewBindingAdapter.setText(this.textFour, cutDate);
@@ -294,23 +294,23 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
             TextViewBindingAdapter.setText(this.textFive, idCard);
         }
         if ((dirtyFlags & 0x4003L) != 0L) {
-            TextViewBindingAdapter.setText(this.textSix, idCardOwner);
+            TextViewBindingAdapter.setText(this.textSix, dueName);
         }
         if ((dirtyFlags & 0x4081L) != 0L) {
             TextViewBindingAdapter.setText(this.textSeven, name);
         }
         if ((dirtyFlags & 0x4011L) != 0L) {
-            TextViewBindingAdapter.setText(this.textEight, relationship);
-            TextViewBindingAdapter.setText(this.textTwelve, relationship);
+            TextViewBindingAdapter.setText(this.textEight, benefitName);
+            TextViewBindingAdapter.setText(this.textTwelve, benefitName);
         }
         if ((dirtyFlags & 0x4101L) != 0L) {
             TextViewBindingAdapter.setText(this.textNine, relationStatus);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
-            TextViewBindingAdapter.setText(this.textEleven, relativeName);
+            TextViewBindingAdapter.setText(this.textEleven, refPid);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextViewBindingAdapter.setText(this.textThirteen, relativeWorkplaceText);
+            TextViewBindingAdapter.setText(this.textThirteen, ownerFullNameText);
         }
         if ((dirtyFlags & 0x4401L) != 0L) {
             TextViewBindingAdapter.setText(this.textFifteen, workplaceText);
