@@ -25,7 +25,7 @@ public abstract class HospitalActivityBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView hospitalNameText;
+    public final TextView effectiveDateText;
     @NonNull
     public final TextView textNine;
     @NonNull
@@ -63,11 +63,11 @@ public abstract class HospitalActivityBindingBase extends ViewDataBinding {
             , @NonNull androidx.core.widget.NestedScrollView scrollView
             , @NonNull android.widget.TextView titleText
             , @NonNull android.widget.TextView subtitleText
-            , @NonNull android.widget.TextView dateText
-            , @NonNull android.widget.TextView pinText
-            , @NonNull android.widget.TextView hospitalNameText
-            , @NonNull android.widget.TextView addressText
-            , @NonNull android.widget.TextView telText
+            , @NonNull android.widget.TextView benefitCauseNameTitle
+            , @NonNull android.widget.TextView benefitsDateTitle
+            , @NonNull android.widget.TextView effectiveDateText
+            , @NonNull android.widget.TextView birthDateText
+            , @NonNull android.widget.TextView birthdayTitle
             , @NonNull android.widget.TextView textOne
             , @NonNull android.widget.TextView textTwo
             , @NonNull android.widget.TextView textThree
@@ -121,11 +121,11 @@ public abstract class HospitalActivityBindingBase extends ViewDataBinding {
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.dateText = dateText;
-        this.pinText = pinText;
-        this.hospitalNameText = hospitalNameText;
-        this.addressText = addressText;
-        this.telText = telText;
+        this.benefitCauseNameTitle = benefitCauseNameTitle;
+        this.benefitsDateTitle = benefitsDateTitle;
+        this.effectiveDateText = effectiveDateText;
+        this.birthDateText = birthDateText;
+        this.birthdayTitle = birthdayTitle;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
@@ -226,16 +226,16 @@ public abstract class HospitalActivityBindingBase extends ViewDataBinding {
     public final TextView textSeventeen;
     // views
     @NonNull
-    public final TextView dateText;
+    public final TextView benefitCauseNameTitle;
     // views
     @NonNull
-    public final TextView pinText;
+    public final TextView benefitsDateTitle;
     // views
     @NonNull
-    public final TextView addressText;
+    public final TextView birthDateText;
     // views
     @NonNull
-    public final TextView telText;
+    public final TextView birthdayTitle;
     // views
     @NonNull
     public final TextView textOne;

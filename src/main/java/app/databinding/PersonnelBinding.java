@@ -34,7 +34,7 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
     private static final SparseIntArray sViewsWithIds;
     // One bit per changed view model property; 0x4000 forces a full rebind.
     private long mDirtyFlags = -1L;
-    private final TextView summaryText;
+    private final TextView causeNameText;
     
     public PersonnelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
@@ -278,14 +278,14 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
         }
         if ((dirtyFlags & 0x4021L) != 0L) {
             // The cause name, and below it the benefit name, each fill two views from one value.
-            TextViewBindingAdapter.setText(this.summaryText, causeName);
+            TextViewBindingAdapter.setText(this.causeNameText, causeName);
             TextViewBindingAdapter.setText(this.textTwo, causeName);
         }
         if ((dirtyFlags & 0x4009L) != 0L) {
-            TextViewBindingAdapter.setText(this.hospitalNameText, effectiveDate);
+            TextViewBindingAdapter.setText(this.effectiveDateText, effectiveDate);
         }
         if ((dirtyFlags & 0x4201L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressText, birthDate);
+            TextViewBindingAdapter.setText(this.birthDateText, birthDate);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
             TextViewBindingAdapter.setText(this.textFour, cutDate);
@@ -398,11 +398,11 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
         // Resets the tags on the views that executeBindings writes to.
         this.rootLayout.setTag(null);
         this.imageSix.setTag(null);
-        // summaryText is held here rather than in the base class; index 5 is its slot.
-        this.summaryText = (TextView) bindings[5];
-        this.summaryText.setTag(null);
-        this.hospitalNameText.setTag(null);
-        this.addressText.setTag(null);
+        // causeNameText is held here rather than in the base class; index 5 is its slot.
+        this.causeNameText = (TextView) bindings[5];
+        this.causeNameText.setTag(null);
+        this.effectiveDateText.setTag(null);
+        this.birthDateText.setTag(null);
         this.textTwo.setTag(null);
         this.textFour.setTag(null);
         this.textFive.setTag(null);
