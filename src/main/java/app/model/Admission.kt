@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 
 open class Admission : Observable {
     /**
@@ -86,28 +87,28 @@ open class Admission : Observable {
     fun setEndDate(endDate: String?) {
         if (this.endDate != endDate) {
             this.endDate = endDate
-            notifyChange(29)
+            notifyChange(BR.endDate)
         }
     }
 
     fun setHospName(hospName: String?) {
         if (this.hospName != hospName) {
             this.hospName = hospName
-            notifyChange(49)
+            notifyChange(BR.hospName)
         }
     }
 
     fun setId(id: String?) {
         if (this.id != id) {
             this.id = id
-            notifyChange(54)
+            notifyChange(BR.id)
         }
     }
 
     fun setStartDate(startDate: String?) {
         if (this.startDate != startDate) {
             this.startDate = startDate
-            notifyChange(91)
+            notifyChange(BR.startDate)
         }
     }
 }

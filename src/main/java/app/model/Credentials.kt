@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 
 /**
  * Gson fills the fields by reflection. Only userId, password and newPwd can be changed afterwards,
@@ -70,23 +71,21 @@ class Credentials : Observable {
         // Notifies only on an actual change, so setting the same value twice fires no callback.
         if (this.newPwd != newPwd) {
             this.newPwd = newPwd
-            // Each hard-coded id must equal the generated binding id for its field. If the ids are
-            // regenerated, these literals go stale.
-            notifyChange(64)
+            notifyChange(BR.newPwd)
         }
     }
 
     fun setPassword(password: String?) {
         if (this.password != password) {
             this.password = password
-            notifyChange(67)
+            notifyChange(BR.password)
         }
     }
 
     fun setUserId(userId: String?) {
         if (this.userId != userId) {
             this.userId = userId
-            notifyChange(107)
+            notifyChange(BR.userId)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.model
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 
 /**
  * Only eqpId and eqpDescription notify listeners. The other properties change without any
@@ -18,7 +19,7 @@ class Equipment : Observable {
             // re-notify.
             if (field != value) {
                 field = value
-                notifyChange(34)
+                notifyChange(BR.eqpId)
             }
         }
 
@@ -36,7 +37,7 @@ class Equipment : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(31)
+                notifyChange(BR.eqpDescription)
             }
         }
 

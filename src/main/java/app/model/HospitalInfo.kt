@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 
 /**
  * Fields declared as val are written only by Gson and have no setter, so bindings never hear of
@@ -82,35 +83,35 @@ class HospitalInfo : Observable {
     fun setAdvanceFlag(advanceFlag: String?) {
         if (this.advanceFlag != advanceFlag) {
             this.advanceFlag = advanceFlag
-            notifyChange(3)
+            notifyChange(BR.advanceFlag)
         }
     }
 
     fun setCancerFlag(cancerFlag: String?) {
         if (this.cancerFlag != cancerFlag) {
             this.cancerFlag = cancerFlag
-            notifyChange(12)
+            notifyChange(BR.cancerFlag)
         }
     }
 
     fun setHospThName(hospThName: String?) {
         if (this.hospThName != hospThName) {
             this.hospThName = hospThName
-            notifyChange(50)
+            notifyChange(BR.hospThName)
         }
     }
 
     fun setHospType(hospType: String?) {
         if (this.hospType != hospType) {
             this.hospType = hospType
-            notifyChange(51)
+            notifyChange(BR.hospType)
         }
     }
 
     fun setKidneyFlag(kidneyFlag: String?) {
         if (this.kidneyFlag != kidneyFlag) {
             this.kidneyFlag = kidneyFlag
-            notifyChange(56)
+            notifyChange(BR.kidneyFlag)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry
 
 import com.google.gson.annotations.SerializedName
 
+import th.go.elreno.iHealthCare.BR
 import th.go.elreno.iHealthCare.util.myEnum.EnumViewType
 
 class ListItem : Observable {
@@ -14,7 +15,7 @@ class ListItem : Observable {
         set(newValue) {
             if(field != newValue){
                 field = newValue
-                notifyPropertyChanged(19)
+                notifyPropertyChanged(BR.dateHeader)
             }
         }
 
@@ -23,7 +24,7 @@ class ListItem : Observable {
         set(newValue) {
             if (field != newValue) {
                 field = newValue
-                notifyPropertyChanged(20)
+                notifyPropertyChanged(BR.directpayHospital)
             }
         }
 
@@ -35,10 +36,10 @@ class ListItem : Observable {
             // value already equal and stops.
             if (field != newValue) {
                 field = newValue
-                notifyPropertyChanged(109)
+                notifyPropertyChanged(BR.viewType)
 
                 viewTypeEnum = viewType?.let { EnumViewType.fromValue(it) }
-                notifyPropertyChanged(110)
+                notifyPropertyChanged(BR.viewTypeEnum)
             }
         }
 
@@ -52,10 +53,10 @@ class ListItem : Observable {
         set(newValue) {
             if (field != newValue) {
                 field = newValue
-                notifyPropertyChanged(110)
+                notifyPropertyChanged(BR.viewTypeEnum)
 
                 viewType = newValue?.value
-                notifyPropertyChanged(109)
+                notifyPropertyChanged(BR.viewType)
             }
         }
 

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 
 /**
  * Open so other models can extend it. medSeqno, price, unitName and remark are set only by Gson
@@ -74,14 +75,14 @@ open class Medicine : Observable {
     fun setMedId(medId: String?) {
         if (this.medId != medId) {
             this.medId = medId
-            notifyChange(59)
+            notifyChange(BR.medId)
         }
     }
 
     fun setMedName(medName: String?) {
         if (this.medName != medName) {
             this.medName = medName
-            notifyChange(60)
+            notifyChange(BR.medName)
         }
     }
 }

@@ -6,6 +6,7 @@ import address.ProvinceAddress
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 import th.go.elreno.iHealthCare.util.myEnum.PersonStatus
 
 /**
@@ -19,7 +20,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(62)
+                notifyChange(BR.mobile)
             }
         }
 
@@ -29,7 +30,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(28)
+                notifyChange(BR.email)
             }
         }
 
@@ -42,7 +43,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(74)
+                notifyChange(BR.province)
             }
         }
 
@@ -51,7 +52,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(4)
+                notifyChange(BR.area)
             }
         }
 
@@ -60,7 +61,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(22)
+                notifyChange(BR.district)
             }
         }
 
@@ -72,12 +73,12 @@ class PersonProfile : Observable {
                 field = value
                 // This fires before personStatus is updated, so a listener on 43 briefly sees the
                 // old status.
-                notifyChange(43)
+                notifyChange(BR.flagPerson)
 
                 // The backing field is set first, so when the personStatus setter writes back
                 // here, the equality check stops the recursion.
                 personStatus = value?.let { PersonStatus.fromValue(it) }
-                notifyChange(44)
+                notifyChange(BR.personStatus)
             }
         }
 
@@ -90,12 +91,12 @@ class PersonProfile : Observable {
 
             if (field != value) {
                 field = value
-                notifyChange(44)
+                notifyChange(BR.personStatus)
 
                 // Writing back through the flagPerson setter keeps both properties equal, e.g.
                 // setting a status stores its value as the flag.
                 this.flagPerson = value?.value
-                notifyChange(43)
+                notifyChange(BR.flagPerson)
             }
         }
 
@@ -105,7 +106,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(108)
+                notifyChange(BR.userlogId)
             }
         }
 
@@ -115,7 +116,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(68)
+                notifyChange(BR.pid)
             }
         }
 
@@ -125,7 +126,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(47)
+                notifyChange(BR.fullName)
             }
         }
 
@@ -135,7 +136,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(48)
+                notifyChange(BR.hno)
             }
         }
 
@@ -145,7 +146,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(63)
+                notifyChange(BR.mvillage)
             }
         }
 
@@ -155,7 +156,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(11)
+                notifyChange(BR.building)
             }
         }
 
@@ -165,7 +166,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(86)
+                notifyChange(BR.rno)
             }
         }
 
@@ -175,7 +176,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(90)
+                notifyChange(BR.soi)
             }
         }
 
@@ -185,7 +186,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(87)
+                notifyChange(BR.road)
             }
         }
 
@@ -195,7 +196,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(75)
+                notifyChange(BR.provinceId)
             }
         }
 
@@ -205,7 +206,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(76)
+                notifyChange(BR.provinceName)
             }
         }
 
@@ -215,7 +216,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(5)
+                notifyChange(BR.areaId)
             }
         }
 
@@ -225,7 +226,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(6)
+                notifyChange(BR.areaName)
             }
         }
 
@@ -235,7 +236,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(23)
+                notifyChange(BR.distId)
             }
         }
 
@@ -245,7 +246,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(24)
+                notifyChange(BR.distName)
             }
         }
 
@@ -255,7 +256,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(111)
+                notifyChange(BR.zipCode)
             }
         }
 
@@ -264,7 +265,7 @@ class PersonProfile : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(96)
+                notifyChange(BR.tel)
             }
         }
 

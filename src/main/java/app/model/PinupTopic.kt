@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import app.model.file.TextItemModel
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 import th.go.elreno.iHealthCare.util.myEnum.Pinup
 
 /**
@@ -31,12 +32,12 @@ class PinupTopic : Observable {
                 field = value
                 // This fires before pinup is updated, so a listener on 45 still sees the old pinup
                 // backing value.
-                notifyChange(45)
+                notifyChange(BR.flagPinup)
 
                 // The backing field is already assigned, so when the pinup setter writes back into
                 // flagPinup, the equality check ends the cycle.
                 pinup = value?.let { Pinup.fromValue(it) }
-                notifyChange(46)
+                notifyChange(BR.pinup)
             }
         }
 
@@ -58,10 +59,10 @@ class PinupTopic : Observable {
         set(value) {
             if (field != value) {
                 field = value
-                notifyChange(46)
+                notifyChange(BR.pinup)
 
                 this.flagPinup = value?.value
-                notifyChange(45)
+                notifyChange(BR.flagPinup)
             }
         }
 

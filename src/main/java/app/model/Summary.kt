@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 
 import com.google.gson.annotations.SerializedName
+import th.go.elreno.iHealthCare.BR
 
 /**
  * Only fullName raises a change notification. The other fields are written by Gson alone.
@@ -16,7 +17,7 @@ class Summary : Observable {
             // Assigning an equal value fires no callback.
             if (field != newValue) {
                 field = newValue
-                notifyPropertyChanged(47)
+                notifyPropertyChanged(BR.fullName)
             }
         }
 
