@@ -267,7 +267,7 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 

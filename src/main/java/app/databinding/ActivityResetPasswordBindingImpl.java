@@ -173,7 +173,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

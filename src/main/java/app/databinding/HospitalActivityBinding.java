@@ -119,7 +119,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

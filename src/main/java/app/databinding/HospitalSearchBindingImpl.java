@@ -192,7 +192,7 @@ public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ItemMedicineBinding extends ItemDrugSectionBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

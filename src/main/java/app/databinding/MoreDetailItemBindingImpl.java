@@ -58,7 +58,7 @@ public class MoreDetailItemBindingImpl extends MoreDetailItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -158,7 +158,7 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
             // A new model, including null, invalidates every view.
             mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(18);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
