@@ -9,7 +9,7 @@ class HandlerContext private constructor(
 	private val handler: Handler,
 	private val name: String?,
 	private val invokeImmediately: Boolean
-) : DispatcherBase() {
+) : HandlerDispatcher() {
 	constructor(handler: Handler, name: String? = null) : this(handler, name, false)
 
 	@Volatile

@@ -5,4 +5,4 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 /**
  * Base of the main dispatchers that post their work to an Android [android.os.Handler].
  */
-sealed class DispatcherBase : MainCoroutineDispatcher()
+sealed class HandlerDispatcher : MainCoroutineDispatcher()
