@@ -8,7 +8,7 @@ import android.os.Looper
  * Dispatcher for the main looper, or `null` if it could not be created.
  */
 @JvmField
-internal val MainDispatchers: HandlerDispatcher? = try {
+internal val Main: HandlerDispatcher? = try {
     // Any failure here, including from the reflection in asHandler, leaves this null instead of
     // failing initialization.
     HandlerContext(Looper.getMainLooper().asHandler(async = true))
