@@ -39,7 +39,7 @@ import viewmodel.HospitalSearchViewModel
 class DaggerAppComponent private constructor(
         networkModule: NetworkModule,
         repositoryModule: RepositoryModule
-) : ViewHolderVisitor {
+) : AppComponent {
 
     private val remoteSource: MbdbApi
     private val repository: HealthCareRepository
@@ -165,7 +165,7 @@ class DaggerAppComponent private constructor(
          * The network module has no default (it carries the base URL); the repository module
          * has one.
          */
-        fun build(): ViewHolderVisitor {
+        fun build(): AppComponent {
             val network = checkNotNull(networkModule) { "NetworkModule must be set" }
             return DaggerAppComponent(network, repositoryModule ?: RepositoryModule())
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 
 import app.bridge.DaggerAppComponent
-import app.bridge.ViewHolderVisitor
+import app.bridge.AppComponent
 
 import app.di.NetworkModule
 import app.di.RepositoryModule
@@ -17,11 +17,11 @@ import app.di.RepositoryModule
 class Application : android.app.Application(), android.app.Application.ActivityLifecycleCallbacks{
     companion object {
         lateinit var mApplicationContext: Context
-        lateinit var component: ViewHolderVisitor
+        lateinit var component: AppComponent
 
         // The names the rest of the app reads them by
         val appContext: Context get() = mApplicationContext
-        @JvmName("componentOf") fun getComponent(): ViewHolderVisitor = component
+        @JvmName("componentOf") fun getComponent(): AppComponent = component
     }
 
     /**

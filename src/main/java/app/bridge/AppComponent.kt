@@ -29,7 +29,7 @@ import viewmodel.HospitalSearchViewModel
  * One method per visited type, each with its own name, so the call site picks the method
  * explicitly; the inject/visit overloads at the end only forward the screens' other call forms.
  */
-interface ViewHolderVisitor {
+interface AppComponent {
 	fun visitProfileViewModel(viewModel : MainViewModel)
 
 	fun visitServiceListViewModel(viewModel: ServiceListViewModel)
