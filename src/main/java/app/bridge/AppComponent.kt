@@ -30,23 +30,23 @@ import viewmodel.HospitalSearchViewModel
  * explicitly; the inject/visit overloads at the end only forward the screens' other call forms.
  */
 interface AppComponent {
-	fun visitProfileViewModel(viewModel : MainViewModel)
+	fun visitMainViewModel(viewModel : MainViewModel)
 
 	fun visitServiceListViewModel(viewModel: ServiceListViewModel)
 
 	fun visitEquipmentListViewModel(viewModel: EquipmentListViewModel)
 
-	fun visitDependantViewModel(viewModel: FamilyListViewModel)
+	fun visitFamilyListViewModel(viewModel: FamilyListViewModel)
 
 	fun visitPersonnelViewModel(viewModel: PersonnelViewModel)
 
-	fun visitHospitalViewModel(viewModel: HospitalListViewModel)
+	fun visitHospitalListViewModel(viewModel: HospitalListViewModel)
 
 	fun visitRegisterViewModel(viewModel: RegisterViewModel)
 
 	fun visitAddressUpdateViewModel(viewModel: AddressUpdateViewModel)
 
-	fun visitProvinceViewModel(viewModel: HospitalSearchViewModel)
+	fun visitHospitalSearchViewModel(viewModel: HospitalSearchViewModel)
 
 	fun visitLoginViewModel(viewModel: LoginViewModel)
 
@@ -54,7 +54,7 @@ interface AppComponent {
 
 	fun visitNewsViewModel(viewModel: NewsViewModel)
 
-	fun visitBenefitViewModel(viewModel: DirectpayListViewModel)
+	fun visitDirectpayListViewModel(viewModel: DirectpayListViewModel)
 
 	fun visitServiceViewModel(viewModel: ServiceViewModel)
 
@@ -89,18 +89,18 @@ interface AppComponent {
 	fun inject(viewModel: RegisterViewModel) = visitRegisterViewModel(viewModel)
 	fun inject(viewModel: ResetPasswordViewModel) = visitResetPasswordViewModel(viewModel)
 	fun inject(viewModel: AddressUpdateViewModel) = visitAddressUpdateViewModel(viewModel)
-	fun inject(viewModel: MainViewModel) = visitProfileViewModel(viewModel)
+	fun inject(viewModel: MainViewModel) = visitMainViewModel(viewModel)
 	fun inject(viewModel: PersonnelViewModel) = visitPersonnelViewModel(viewModel)
-	fun inject(viewModel: HospitalSearchViewModel) = visitProvinceViewModel(viewModel)
+	fun inject(viewModel: HospitalSearchViewModel) = visitHospitalSearchViewModel(viewModel)
 	fun inject(viewModel: DrugViewModel) = visitDrugViewModel(viewModel)
 	fun inject(viewModel: NewsViewModel) = visitNewsViewModel(viewModel)
 	fun inject(viewModel: NewsListViewModel) = visitNewsListViewModel(viewModel)
 	fun inject(viewModel: ImageViewPagerViewModel) = visitImageViewPagerViewModel(viewModel)
 	fun inject(viewModel: DirectpayViewModel) = visitDirectpayViewModel(viewModel)
-	fun visit(viewModel: HospitalListViewModel) = visitHospitalViewModel(viewModel)
-	fun visit(viewModel: FamilyListViewModel) = visitDependantViewModel(viewModel)
+	fun visit(viewModel: HospitalListViewModel) = visitHospitalListViewModel(viewModel)
+	fun visit(viewModel: FamilyListViewModel) = visitFamilyListViewModel(viewModel)
 	fun injectFamily(viewModel: FamilyViewModel) = visitFamilyViewModel(viewModel)
-	fun injectListViewModel(viewModel: DirectpayListViewModel) = visitBenefitViewModel(viewModel)
+	fun injectListViewModel(viewModel: DirectpayListViewModel) = visitDirectpayListViewModel(viewModel)
 	fun injectSearchViewModel(viewModel: DirectpaySearchViewModel) = visitDirectpaySearchViewModel(viewModel)
 
 }

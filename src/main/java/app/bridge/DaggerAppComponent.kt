@@ -51,7 +51,7 @@ class DaggerAppComponent private constructor(
         repository = repositoryModule.provideRepository(remoteSource)
     }
 
-    override fun visitProfileViewModel(viewModel: MainViewModel) {
+    override fun visitMainViewModel(viewModel: MainViewModel) {
         viewModel.repository = repository
     }
 
@@ -63,7 +63,7 @@ class DaggerAppComponent private constructor(
         viewModel.repository = repository
     }
 
-    override fun visitDependantViewModel(viewModel: FamilyListViewModel) {
+    override fun visitFamilyListViewModel(viewModel: FamilyListViewModel) {
         viewModel.repository = repository
     }
 
@@ -71,7 +71,7 @@ class DaggerAppComponent private constructor(
         viewModel.repository = repository
     }
 
-    override fun visitHospitalViewModel(viewModel: HospitalListViewModel) {
+    override fun visitHospitalListViewModel(viewModel: HospitalListViewModel) {
         viewModel.repository = repository
     }
 
@@ -83,7 +83,7 @@ class DaggerAppComponent private constructor(
         viewModel.repository = repository
     }
 
-    override fun visitProvinceViewModel(viewModel: HospitalSearchViewModel) {
+    override fun visitHospitalSearchViewModel(viewModel: HospitalSearchViewModel) {
         viewModel.repository = repository
     }
 
@@ -99,7 +99,7 @@ class DaggerAppComponent private constructor(
         viewModel.repository = repository
     }
 
-    override fun visitBenefitViewModel(viewModel: DirectpayListViewModel) {
+    override fun visitDirectpayListViewModel(viewModel: DirectpayListViewModel) {
         viewModel.repository = repository
     }
 
