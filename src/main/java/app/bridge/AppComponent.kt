@@ -60,11 +60,7 @@ interface AppComponent {
 
 	fun visitDrugViewModel(viewModel: DrugViewModel)
 
-	/**
-	 * The parameter is an AuthInterceptor, not a view model, though it keeps the shared name
-	 * viewModel.
-	 */
-	fun visitAuthInterceptor(viewModel: AuthInterceptor)
+	fun visitAuthInterceptor(interceptor: AuthInterceptor)
 
 	fun visitImageViewPagerViewModel(viewModel: ImageViewPagerViewModel)
 

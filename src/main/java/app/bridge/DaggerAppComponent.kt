@@ -111,8 +111,8 @@ class DaggerAppComponent private constructor(
         ConfigBinderKt.getConfig(viewModel, repository)
     }
 
-    override fun visitAuthInterceptor(viewModel: AuthInterceptor) {
-        viewModel.remoteSource = remoteSource
+    override fun visitAuthInterceptor(interceptor: AuthInterceptor) {
+        interceptor.remoteSource = remoteSource
     }
 
     override fun visitImageViewPagerViewModel(viewModel: ImageViewPagerViewModel) {
