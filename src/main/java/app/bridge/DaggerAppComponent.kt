@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.address.AddressUpdateViewModel
-import app.config.ConfigBinderKt
+import app.config.DrugViewModel_MembersInjector
 import app.config.DrugViewModel
 import app.di.NetworkModule
 import app.di.RepositoryModule
@@ -108,7 +108,7 @@ class DaggerAppComponent private constructor(
     }
 
     override fun visitDrugViewModel(viewModel: DrugViewModel) {
-        ConfigBinderKt.getConfig(viewModel, repository)
+        DrugViewModel_MembersInjector.injectRepository(viewModel, repository)
     }
 
     override fun visitAuthInterceptor(interceptor: AuthInterceptor) {
