@@ -10,7 +10,6 @@ import app.model.Area
 import app.model.District
 import app.model.PersonProfile
 import app.model.Province
-import app.ui.attrs.ViewIds
 import app.ui.helpers.AppHelpers
 import repository.HealthCareRepository
 import th.go.elreno.iHealthCare.R
@@ -65,7 +64,7 @@ class AddressUpdateViewModel : ViewModel() {
             // The zip code must be exactly 5 characters, all digits.
             if (!data.zipCode.isNullOrEmpty() && data.zipCode!!.length == 5 && AppHelpers.helper.isNumeric(data.zipCode))
             else {
-                val etHospCode = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_zipcode)
+                val etHospCode = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_zipcode)
                 etHospCode.error = activity.resources.getString(R.string.msg_error_zipcode)
                 count++
             }
@@ -73,7 +72,7 @@ class AddressUpdateViewModel : ViewModel() {
             // The mobile must be exactly 10 characters, for example 0812345678.
             if (!data.mobile.isNullOrEmpty() && data.mobile!!.length == 10 && AppHelpers.helper.isNumeric(data.mobile))
             else {
-                val etMobile = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_mobile)
+                val etMobile = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_mobile)
                 etMobile.error = activity.resources.getString(R.string.msg_error_mobile)
                 count++
             }
@@ -81,7 +80,7 @@ class AddressUpdateViewModel : ViewModel() {
 
             if (!data.email.isNullOrEmpty() && AppHelpers.helper.isValidEmail(data.email))
             else {
-                val etPpEmail = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_email)
+                val etPpEmail = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_email)
                 etPpEmail.error = activity.resources.getString(R.string.msg_error_email)
                 count++
             }
@@ -89,14 +88,14 @@ class AddressUpdateViewModel : ViewModel() {
             if (!data.hno.isNullOrEmpty())
 
             else {
-                val etHouseNo = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_addrno)
+                val etHouseNo = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_addrno)
                 etHouseNo.error = activity.resources.getString(R.string.msg_error_hno)
                 count++
             }
 
             if (!data.zipCode.isNullOrEmpty())
             else {
-                val etZipCode = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_zipcode)
+                val etZipCode = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_zipcode)
                 etZipCode.error = activity.resources.getString(R.string.msg_error_zipcode)
                 count++
             }
@@ -106,7 +105,7 @@ class AddressUpdateViewModel : ViewModel() {
             val province = data.province?.name
             if (!province.isNullOrEmpty())
             else {
-                val tvProvince = activity.findViewById<EditTextClear>(ViewIds.edt_activityupdateaddress_province)
+                val tvProvince = activity.findViewById<EditTextClear>(R.id.edt_activityupdateaddress_province)
                 tvProvince.error = activity.resources.getString(R.string.msg_error_province)
                 count++
             }
@@ -114,7 +113,7 @@ class AddressUpdateViewModel : ViewModel() {
             val area = data.area?.name
             if (!area.isNullOrEmpty())
             else {
-                val tvArea = activity.findViewById<EditTextClear>(ViewIds.edt_activityupdateaddress_area)
+                val tvArea = activity.findViewById<EditTextClear>(R.id.edt_activityupdateaddress_area)
                 tvArea.error = activity.resources.getString(R.string.msg_error_area)
                 count++
             }
@@ -125,14 +124,14 @@ class AddressUpdateViewModel : ViewModel() {
 
             if (!data.mobile.isNullOrEmpty() && data.mobile!!.length == 10 && AppHelpers.helper.isNumeric(data.mobile)) {
             } else {
-                val etMobile = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_mobile)
+                val etMobile = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_mobile)
                 etMobile.error = activity.resources.getString(R.string.msg_error_mobile)
                 count++
             }
 
             if (!data.email.isNullOrEmpty() && AppHelpers.helper.isValidEmail(data.email)) {
             } else {
-                val etPpEmail = activity.findViewById<EditText>(ViewIds.edt_activityupdateaddress_email)
+                val etPpEmail = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_email)
                 etPpEmail.error = activity.resources.getString(R.string.msg_error_email)
                 count++
             }

@@ -8,7 +8,6 @@ import app.api.response.RequestWrapper
 import app.api.response.ResponseWrapper
 import app.databinding.PersonEditBindingBase
 import app.model.MemberProfile
-import app.ui.attrs.ViewIds
 import app.ui.helpers.AppHelpers
 import app.ui.helpers.DatePickerFragment
 import com.layernet.thaidatetimepicker.date.DatePickerDialog
@@ -96,27 +95,27 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
         if (id == null || id.isEmpty() || id.length != 13 || !AppHelpers.helper.isNumeric(
                 id
             ) || !AppHelpers.helper.isValidThaiId(id)) {
-            val edt = activity.findViewById<EditText>(ViewIds.idCard)!!
+            val edt = activity.findViewById<EditText>(R.id.idCard)!!
             edt.error = activity.resources.getString(R.string.msg_error_pid)
             isError++
         }
 
         val firstName :String? = data.firstName
         if (firstName == null || firstName.isEmpty()) {
-            val edt = activity.findViewById<EditText>(ViewIds.name)!!
+            val edt = activity.findViewById<EditText>(R.id.name)!!
             edt.error = activity.resources.getString(R.string.msg_error_firstname)
             isError++
         }
 
         val lastName :String? = data.lastName
         if (lastName == null || lastName.isEmpty()) {
-            val edt = activity.findViewById<EditText>(ViewIds.surname)!!
+            val edt = activity.findViewById<EditText>(R.id.surname)!!
             edt.error = activity.resources.getString(R.string.msg_error_lastname)
             isError++
         }
 
         if (data.birthDate == null) {
-            val edt = activity.findViewById<EditTextClear>(ViewIds.birthdate)!!
+            val edt = activity.findViewById<EditTextClear>(R.id.birthdate)!!
             edt.error = activity.resources.getString(R.string.msg_error_birthdate)
             isError++
         }
@@ -128,7 +127,7 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
                     bank
                 )
             ) {
-                val edt = activity.findViewById<EditText>(ViewIds.bookbank)!!
+                val edt = activity.findViewById<EditText>(R.id.bookbank)!!
                 edt.error = activity.resources.getString(R.string.msg_error_bookbank)
                 isError++
             }
@@ -138,14 +137,14 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
         if (phone == null || phone.isEmpty() || phone.length != 10 || !AppHelpers.helper.isNumeric(
                 phone
             )) {
-            val edt = activity.findViewById<EditText>(ViewIds.phone)!!
+            val edt = activity.findViewById<EditText>(R.id.phone)!!
             edt.error = activity.resources.getString(R.string.msg_error_phonenumber)
             isError++
         }
 
         val email: String? = data.email
         if (email == null || email.isEmpty() || !AppHelpers.helper.isValidEmail(email)) {
-            val edt = activity.findViewById<EditText>(ViewIds.email)!!
+            val edt = activity.findViewById<EditText>(R.id.email)!!
             edt.error = activity.resources.getString(R.string.msg_error_email)
             isError++
         }

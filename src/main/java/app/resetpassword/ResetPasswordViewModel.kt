@@ -10,7 +10,6 @@ import app.api.response.RequestWrapper
 import app.api.response.ResponseWrapper
 import app.databinding.ActivityRegisterBinding
 import app.model.MemberProfile
-import app.ui.attrs.ViewIds
 import app.ui.helpers.AppHelpers
 import app.ui.helpers.DatePickerFragment
 
@@ -110,7 +109,7 @@ class ResetPasswordViewModel : ViewModel(),
         // null. The ID must be exactly 13 digits.
         if (pid.isNullOrEmpty() || pid.length != 13 || !helper.isNumeric(pid) || !helper.isValidThaiId(pid)) {
             errorsCount++
-            val edtPid = activity.findViewById<EditText>(ViewIds.edt_activityresetpassword_idcard)
+            val edtPid = activity.findViewById<EditText>(R.id.edt_activityresetpassword_idcard)
             edtPid.error = activity.getResources().getString(R.string.msg_error_pid)
         }
 
@@ -118,7 +117,7 @@ class ResetPasswordViewModel : ViewModel(),
         val firstname = data.firstName
         if (firstname.isNullOrEmpty()) {
             errorsCount++
-            val edtFirstname = activity.findViewById<EditText>(ViewIds.edt_activityresetpassword_name)
+            val edtFirstname = activity.findViewById<EditText>(R.id.edt_activityresetpassword_name)
             edtFirstname.error = activity.getResources().getString(R.string.msg_error_firstname)
         }
 
@@ -126,14 +125,14 @@ class ResetPasswordViewModel : ViewModel(),
         val lastname = data.lastName
         if (lastname.isNullOrEmpty()) {
             errorsCount++
-            val edtLastname = activity.findViewById<EditText>(ViewIds.edt_activityresetpassword_surname)
+            val edtLastname = activity.findViewById<EditText>(R.id.edt_activityresetpassword_surname)
             edtLastname.error = activity.getResources().getString(R.string.msg_error_lastname)
         }
 
         //birthDate
         if (data.birthDate == null) {
             errorsCount++
-            val etcBirthDate = activity.findViewById<EditTextClear>(ViewIds.edt_activityresetpassword_birthdate)
+            val etcBirthDate = activity.findViewById<EditTextClear>(R.id.edt_activityresetpassword_birthdate)
             etcBirthDate.error = activity.resources.getString(R.string.msg_error_birthdate)
         }
 
@@ -142,7 +141,7 @@ class ResetPasswordViewModel : ViewModel(),
             val bankAcc = data.bankAcc
             if (bankAcc.isNullOrEmpty() || bankAcc.length != 5 || !helper.isNumeric(bankAcc)) {
                 errorsCount++
-                val edtBankBook = activity.findViewById<EditText>(ViewIds.edt_activityresetpassword_bookbank)
+                val edtBankBook = activity.findViewById<EditText>(R.id.edt_activityresetpassword_bookbank)
                 edtBankBook.error = activity.getResources().getString(R.string.msg_error_bookbank)
             }
         }
