@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import app.ui.attrs.StyleableAttrs
+import th.go.elreno.iHealthCare.R
 
 class EditTextClear constructor(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs), TextWatcher {
 
@@ -14,7 +14,7 @@ class EditTextClear constructor(context: Context, attrs: AttributeSet) : AppComp
     private var leave: Drawable? = null
 
     init {
-        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.TextViewClear, 0, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.TextViewClear, 0, 0)
         try {
             // Attribute index 1 supplies the non-empty-text icon and index 0 the empty-text icon;
             // either is null when unset.
