@@ -40,12 +40,12 @@ class LoginViewModel() : ViewModel() {
         // A stored ppid means continueToMain has already run once, since it writes ppid from the
         // token claim.
         if (UserPreferences.getPpid(activity) != null) {
-            SessionHolder.setPendingText(UserPreferences.getRefreshToken(activity))
+            SessionHolder.setRefreshToken(UserPreferences.getRefreshToken(activity))
             checkSession {
                 // A response without an access token leaves the login screen up.
                 val token = it?.result?.accessToken ?: return@checkSession
                 UserPreferences.setAccessToken(activity, token)
-                SessionHolder.setSelectedText(token)
+                SessionHolder.setAccessToken(token)
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 // Clears the login task so Back does not return to this screen.
                 activity.finishAffinity()
@@ -63,7 +63,7 @@ class LoginViewModel() : ViewModel() {
             activity.startActivity(Intent(activity, MainActivity::class.java))
             activity.finishAffinity()
             UserPreferences.setAccessToken(activity, token)
-            SessionHolder.setSelectedText(token)
+            SessionHolder.setAccessToken(token)
             // The token is decoded locally; the userId, pid and ppid claims are copied into
             // preferences.
             val jwt = JWT(token)
@@ -157,7 +157,7 @@ class LoginViewModel() : ViewModel() {
                 return@login
             }
             UserPreferences.setRefreshToken(activity, it?.result?.refreshToken)
-            SessionHolder.setPendingText(it?.result?.refreshToken)
+            SessionHolder.setRefreshToken(it?.result?.refreshToken)
             // Flag "1" asks for a new password before continuing
             when {
                 // A null flag compares unequal to "1", so it goes straight to main.

@@ -20,12 +20,12 @@ class AuthInterceptor : Interceptor {
     private fun interceptWithToken(chain: Interceptor.Chain): Response {
         val original = chain.request()
 
-        // The token endpoint gets the pending value; every other request carries the selected
-        // value.
+        // The token endpoint gets the refresh token; every other request carries the access
+        // token.
         val tokenValue = if (original.url().encodedPath().endsWith("auth/accessToken")) {
-            "Bearer ${SessionHolder.accessor.getPendingText()}"
+            "Bearer ${SessionHolder.accessor.getRefreshToken()}"
         } else {
-            "Bearer ${SessionHolder.accessor.getSelectedText()}"
+            "Bearer ${SessionHolder.accessor.getAccessToken()}"
         }
 
         val request = original.newBuilder().header("Authorization", tokenValue).build()
@@ -53,9 +53,9 @@ class AuthInterceptor : Interceptor {
 
                     // Save new access token
                     userPreferences.setAccessToken(authApplication.appContext, mNewToken)
-                    // The selected value is read back from preferences, so memory and storage hold
+                    // The access token is read back from preferences, so memory and storage hold
                     // the same token.
-                    SessionHolder.accessor.setSelectedText(userPreferences.getAccessToken(authApplication.appContext))
+                    SessionHolder.accessor.setAccessToken(userPreferences.getAccessToken(authApplication.appContext))
 
                     // Retry original request with new token; the failed response is closed first
                     response.close()
@@ -70,14 +70,13 @@ class AuthInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Pending and selected values live in memory and are lost when the process ends.
-        var session = SessionHolder.accessor.getPendingText()
+        // The tokens held in memory are lost when the process ends.
+        var session = SessionHolder.accessor.getRefreshToken()
 
         if (session == null || session.isEmpty() || session.isBlank()) {
-            // With no pending value, both are reloaded from preferences: pending from the refresh
-            // token, selected from the access token.
-            SessionHolder.accessor.setPendingText(UserPreferences.getRefreshToken(Application.appContext))
-            SessionHolder.accessor.setSelectedText(UserPreferences.getAccessToken(Application.appContext))
+            // With no refresh token in memory, both tokens are reloaded from preferences.
+            SessionHolder.accessor.setRefreshToken(UserPreferences.getRefreshToken(Application.appContext))
+            SessionHolder.accessor.setAccessToken(UserPreferences.getAccessToken(Application.appContext))
             // remoteSource is injected before interceptWithToken reads it; reading a lateinit
             // property before injection would throw.
             Application.component.visitAuthInterceptor(this)

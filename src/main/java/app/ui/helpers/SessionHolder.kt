@@ -5,30 +5,30 @@ package app.ui.helpers
  * stored tokens.
  */
 object SessionHolder {
-    private var selectedText: String? = null
-    private var pendingText: String? = null
+    private var accessToken: String? = null
+    private var refreshToken: String? = null
 
     val accessor = SessionAccessor()
 
-    fun setSelectedText(value: String?) = accessor.setSelectedText(value)
+    fun setAccessToken(value: String?) = accessor.setAccessToken(value)
 
-    fun setPendingText(value: String?) = accessor.setPendingText(value)
+    fun setRefreshToken(value: String?) = accessor.setRefreshToken(value)
 
     /**
      * Reads and writes go straight to the holder's private fields, so every caller shares one
      * value.
      */
     class SessionAccessor {
-        fun getSelectedText(): String? = SessionHolder.selectedText
+        fun getAccessToken(): String? = SessionHolder.accessToken
 
-        fun setSelectedText(value: String?) {
-            SessionHolder.selectedText = value
+        fun setAccessToken(value: String?) {
+            SessionHolder.accessToken = value
         }
 
-        fun getPendingText(): String? = SessionHolder.pendingText
+        fun getRefreshToken(): String? = SessionHolder.refreshToken
 
-        fun setPendingText(value: String?) {
-            SessionHolder.pendingText = value
+        fun setRefreshToken(value: String?) {
+            SessionHolder.refreshToken = value
         }
     }
 }

@@ -48,7 +48,7 @@ object UserPreferences {
     }
     /**
      * Writing null removes each key, so the getters return null afterwards. Each setter applies
-     * its own edit, so these are five separate commits. Also clears the in-memory session text.
+     * its own edit, so these are five separate commits. Also clears the in-memory tokens.
      */
     fun clearSession(context: Context) {
         setAccessToken(context,null)
@@ -56,8 +56,8 @@ object UserPreferences {
         setUserId(context,null)
         setPid(context,null)
         setPpid(context,null)
-        SessionHolder.accessor.setPendingText(null)
-        SessionHolder.accessor.setSelectedText(null)
+        SessionHolder.accessor.setRefreshToken(null)
+        SessionHolder.accessor.setAccessToken(null)
     }
 
     fun getPid(context: Context): String? {

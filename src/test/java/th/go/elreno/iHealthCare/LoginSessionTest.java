@@ -115,8 +115,8 @@ public class LoginSessionTest extends StandInTest {
     @Test
     public void storedSessionSkipsTheForm() {
         logIn("somchai", "Somchai2024");
-        SessionHolder.INSTANCE.setPendingText(null);
-        SessionHolder.INSTANCE.setSelectedText(null);
+        SessionHolder.INSTANCE.setRefreshToken(null);
+        SessionHolder.INSTANCE.setAccessToken(null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
@@ -139,7 +139,7 @@ public class LoginSessionTest extends StandInTest {
         grid(main);
         backend.expireAccessTokens();
         UserPreferences.INSTANCE.setRefreshToken(main, "unknown");
-        SessionHolder.INSTANCE.setPendingText("unknown");
+        SessionHolder.INSTANCE.setRefreshToken("unknown");
         main.findViewById(R.id.action_button).performClick();
         Intent next = nextStarted(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
