@@ -39,27 +39,27 @@ class AuthInterceptor : Interceptor {
                 // Synchronous refresh on the interceptor's thread; the original request waits for
                 // it.
                 val accessToken = remoteSource.accessToken().execute()
-                var mNewToken: String? = null
+                var newToken: String? = null
 
                 // If the refresh also gets 401 or 403, the original failed response is returned.
                 if ((accessToken.raw().code() != 401) && (accessToken.raw().code() != 403)) {
                     if (accessToken.body() != null) {
                         val credentials: Credentials? = accessToken.body()?.result
-                        mNewToken = credentials?.accessToken
+                        newToken = credentials?.accessToken
                     }
 
                     val userPreferences = UserPreferences
                     val authApplication = Application.Companion
 
                     // Save new access token
-                    userPreferences.setAccessToken(authApplication.appContext, mNewToken)
+                    userPreferences.setAccessToken(authApplication.appContext, newToken)
                     // The access token is read back from preferences, so memory and storage hold
                     // the same token.
                     SessionHolder.accessor.setAccessToken(userPreferences.getAccessToken(authApplication.appContext))
 
                     // Retry original request with new token; the failed response is closed first
                     response.close()
-                    val newRequest = original.newBuilder().header("Authorization", "Bearer $mNewToken").build()
+                    val newRequest = original.newBuilder().header("Authorization", "Bearer $newToken").build()
                     return chain.proceed(newRequest)
                 }
             }
