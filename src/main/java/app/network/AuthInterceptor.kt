@@ -48,14 +48,11 @@ class AuthInterceptor : Interceptor {
                         newToken = credentials?.accessToken
                     }
 
-                    val userPreferences = UserPreferences
-                    val authApplication = Application.Companion
-
                     // Save new access token
-                    userPreferences.setAccessToken(authApplication.appContext, newToken)
+                    UserPreferences.setAccessToken(Application.appContext, newToken)
                     // The access token is read back from preferences, so memory and storage hold
                     // the same token.
-                    SessionHolder.accessor.setAccessToken(userPreferences.getAccessToken(authApplication.appContext))
+                    SessionHolder.accessor.setAccessToken(UserPreferences.getAccessToken(Application.appContext))
 
                     // Retry original request with new token; the failed response is closed first
                     response.close()
