@@ -38,13 +38,13 @@ class AuthInterceptor : Interceptor {
             if (!chain.request().url().toString().contains("accessToken") && !chain.request().url().toString().contains("verify")) {
                 // Synchronous refresh on the interceptor's thread; the original request waits for
                 // it.
-                val accessToken = remoteSource.accessToken().execute()
+                val tokenResponse = remoteSource.accessToken().execute()
                 var newToken: String? = null
 
                 // If the refresh also gets 401 or 403, the original failed response is returned.
-                if ((accessToken.raw().code() != 401) && (accessToken.raw().code() != 403)) {
-                    if (accessToken.body() != null) {
-                        val credentials: Credentials? = accessToken.body()?.result
+                if ((tokenResponse.raw().code() != 401) && (tokenResponse.raw().code() != 403)) {
+                    if (tokenResponse.body() != null) {
+                        val credentials: Credentials? = tokenResponse.body()?.result
                         newToken = credentials?.accessToken
                     }
 
