@@ -4,6 +4,7 @@ import app.model.Credentials
 import app.ui.helpers.SessionHolder
 import app.ui.helpers.UserPreferences
 import java.io.IOException
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Response
 import th.go.elreno.iHealthCare.Application
@@ -32,7 +33,7 @@ class AuthInterceptor : Interceptor {
         val response = chain.proceed(request)
 
         // Handle expired access token (401 Unauthorized or 403 Forbidden)
-        if (response.code() == 401 || response.code() == 403) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED || response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Requests whose URL contains accessToken or verify are returned as they are, without
             // a refresh.
             if (!chain.request().url().toString().contains("accessToken") && !chain.request().url().toString().contains("verify")) {
@@ -42,7 +43,7 @@ class AuthInterceptor : Interceptor {
                 var newToken: String? = null
 
                 // If the refresh also gets 401 or 403, the original failed response is returned.
-                if ((tokenResponse.raw().code() != 401) && (tokenResponse.raw().code() != 403)) {
+                if ((tokenResponse.raw().code() != HttpURLConnection.HTTP_UNAUTHORIZED) && (tokenResponse.raw().code() != HttpURLConnection.HTTP_FORBIDDEN)) {
                     if (tokenResponse.body() != null) {
                         val credentials: Credentials? = tokenResponse.body()?.result
                         newToken = credentials?.accessToken

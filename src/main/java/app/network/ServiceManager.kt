@@ -8,6 +8,7 @@ import app.ui.helpers.AppHelpers
 import app.ui.helpers.UserPreferences
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import java.net.HttpURLConnection
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -96,7 +97,7 @@ object ServiceManager {
             val message = "เกิดข้อผิดพลาด"
             // 401 and 403 clear the stored session. Verify calls show the server message; other
             // calls open login.
-            if (response.code() == 401 || response.code() == 403) {
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED || response.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                 UserPreferences.clearSession(Application.appContext)
                 if(showDialogs) hideProgress()
                 if(call.request().url().toString().contains("verify")) {
@@ -116,12 +117,12 @@ object ServiceManager {
                     Application.appContext.startActivity(intent)
                     (Application.appContext as Activity).finish()
                 }
-            } else if (response.code() == 200) {
+            } else if (response.code() == HttpURLConnection.HTTP_OK) {
                 callback.invoke(response.body())
                 // With dismissOnSuccess false, the dialog stays up until the caller calls
                 // hideProgress.
                 if(showDialogs) { if(dismissOnSuccess) hideProgress() }
-            } else if (response.code() == 400) {
+            } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 var responseWrapper : ResponseWrapper<*>? = null
 
                 try {
@@ -133,14 +134,14 @@ object ServiceManager {
                     if(dismissOnSuccess) hideProgress()
                     AppHelpers.helper.showAlert(null, (responseWrapper?.message ?: message))
                 }
-            } else if (response.code() == 204) {
+            } else if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                 callback.invoke(response.body())
                 if(showDialogs) {
                     // 204 always hides the dialog, regardless of dismissOnSuccess.
                     hideProgress()
                     if(showEmptyMessage) AppHelpers.helper.showAlert(null, "ไม่มีข้อมูล")
                 }
-            } else if (response.code() == 500) {
+            } else if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 if(showDialogs) hideProgress()
                 var responseWrapper : ResponseWrapper<*>? = null
 
