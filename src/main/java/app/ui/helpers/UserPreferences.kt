@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 
 object UserPreferences {
-    /** Callers written against a companion (UserPreferences.Companion.x) reach the object itself. */
-    val Companion: UserPreferences get() = this
-
     /**
      * All values live in one private preferences file; a missing key reads as null.
      */
