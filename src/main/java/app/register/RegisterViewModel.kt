@@ -74,7 +74,7 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
             }
 
             val picker = DatePickerFragment()
-            picker.initialize(this, AppHelpers.helper.toDate(binding.person!!.benefitSeqno)).show2(activity, "DATE")
+            picker.initialize(this, AppHelpers.helper.toDate(binding.person!!.benefitSeqno)).show(activity, "DATE")
             return true
         }
         return false

@@ -82,7 +82,7 @@ class ResetPasswordViewModel : ViewModel(),
             val datePickerFragment = DatePickerFragment()
             datePickerFragment
                     .initialize(this, helper.toDate(binding.viewModel!!.benefitSeqno))
-                    .show2(activity, "DATE")
+                    .show(activity, "DATE")
             return true
         }
         // Only ACTION_UP is consumed. Other actions pass through.

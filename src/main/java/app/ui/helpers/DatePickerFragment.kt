@@ -53,7 +53,7 @@ class DatePickerFragment : Fragment(), com.layernet.thaidatetimepicker.date.Date
         return this
     }
 
-    fun show2(activity: Activity, type: String) {
+    fun show(activity: Activity, type: String) {
         // type is handed back with every picked date, so one listener can tell several pickers
         // apart.
         this.type = type

@@ -67,7 +67,7 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
                     toDate = null
                 } else {
                     val datePickerDialog = DatePickerFragment().initialize(this, AppHelpers.helper.toDate(fromDate))
-                    datePickerDialog.show2(this, "DATE")
+                    datePickerDialog.show(this, "DATE")
                 }
             }
             // Returning false leaves the touch to the field's own handling as well.
@@ -83,7 +83,7 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
                     toDate = null
                 } else {
                     val datePickerDialog = DatePickerFragment().initialize(this, AppHelpers.helper.toDate(toDate))
-                    datePickerDialog.show2(this, "DATETO")
+                    datePickerDialog.show(this, "DATETO")
                 }
             }
             return@setOnTouchListener false
