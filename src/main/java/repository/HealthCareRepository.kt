@@ -30,7 +30,7 @@ interface HealthCareRepository {
 
     fun fetchDistricts(areId: String, callback: (ResponseWrapper<District>?) -> Unit)
 
-    fun queryHospitals(hosId:String,hosGrpId:String,advLossName:String,hosChemo:String,hosDialysis:String,hosTel:String,callback: (ResponseWrapper<HospitalInfo>?) -> Unit)
+    fun queryHospitals(provinceId:String,hospThName:String,hospType:String,cancerFlag:String,kidneyFlag:String,advanceFlag:String,callback: (ResponseWrapper<HospitalInfo>?) -> Unit)
 
     fun fetchAddressByPid(ppid:String,callback: (ResponseWrapper<PersonProfile>?) -> Unit)
 

@@ -47,8 +47,8 @@ class HealthCareRepositoryImpl(
         ServiceManager.requestWithCallback(true,true,false, remoteSource.lovPwsTabDist(areId),callback)
     }
 
-    override fun queryHospitals(hosId: String, hosGrpId: String, advLossName: String, hosChemo: String, hosDialysis: String, hosTel: String, callback: (ResponseWrapper<HospitalInfo>?) -> Unit) {
-        ServiceManager.requestWithCallback(true,true,true, remoteSource.queryListMbdHospitalCustomeService(hosId,hosGrpId,advLossName,hosChemo,hosDialysis,hosTel),callback)
+    override fun queryHospitals(provinceId: String, hospThName: String, hospType: String, cancerFlag: String, kidneyFlag: String, advanceFlag: String, callback: (ResponseWrapper<HospitalInfo>?) -> Unit) {
+        ServiceManager.requestWithCallback(true,true,true, remoteSource.queryListMbdHospitalCustomeService(provinceId,hospThName,hospType,cancerFlag,kidneyFlag,advanceFlag),callback)
     }
 
     override fun fetchAddressByPid(ppid: String, callback: (ResponseWrapper<PersonProfile>?) -> Unit) {
