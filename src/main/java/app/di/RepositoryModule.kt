@@ -13,10 +13,7 @@ class RepositoryModule {
      * Schedulers.io() is handed to the repository as its scheduler for remote calls.
      */
     fun provideRepository(remoteSource: MbdbApi): HealthCareRepository {
-        val remoteSchedulersProvider = Schedulers.io()
-        val remoteRepoImpl = HealthCareRepositoryImpl(remoteSource, remoteSchedulersProvider)
-
-        return remoteRepoImpl
+        return HealthCareRepositoryImpl(remoteSource, Schedulers.io())
     }
 
 }
