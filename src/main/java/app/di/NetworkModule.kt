@@ -63,7 +63,7 @@ class NetworkModule(private val baseUrl: String) {
      */
     fun createRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
 
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 // The first Gson converter takes every type, so the one that reads dates comes first.
@@ -71,7 +71,5 @@ class NetworkModule(private val baseUrl: String) {
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
-
-        return retrofit
     }
 }
