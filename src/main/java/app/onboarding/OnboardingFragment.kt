@@ -15,9 +15,9 @@ class OnboardingFragment : Fragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewPager = view.findViewById<View>(R.id.viewpager) as ViewPager
-        val indicator = view.findViewById<View>(R.id.indicator) as CircleIndicator
-        val doneButton = view.findViewById<View>(R.id.doneButton) as Button
+        val viewPager = view.findViewById<ViewPager>(R.id.viewpager)
+        val indicator = view.findViewById<CircleIndicator>(R.id.indicator)
+        val doneButton = view.findViewById<Button>(R.id.doneButton)
 
         // Closing the host activity ends onboarding.
         doneButton.setOnClickListener {
