@@ -64,8 +64,8 @@ class AddressUpdateViewModel : ViewModel() {
             // The zip code must be exactly 5 characters, all digits.
             if (!data.zipCode.isNullOrEmpty() && data.zipCode!!.length == 5 && AppHelpers.helper.isNumeric(data.zipCode))
             else {
-                val etHospCode = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_zipcode)
-                etHospCode.error = activity.resources.getString(R.string.msg_error_zipcode)
+                val etZipCode = activity.findViewById<EditText>(R.id.edt_activityupdateaddress_zipcode)
+                etZipCode.error = activity.resources.getString(R.string.msg_error_zipcode)
                 count++
             }
 
