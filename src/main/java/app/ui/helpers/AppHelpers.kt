@@ -39,14 +39,14 @@ class AppHelpers {
                 val useTime: TextView = dialogLayout.findViewById(R.id.txt_dialogdirectpay_usetime)
                 val nameType: TextView = dialogLayout.findViewById(R.id.txt_dialogdirectpay_type)
                 val namePayer: TextView = dialogLayout.findViewById(R.id.txt_dialogdirectpay_admin)
-                val path: TextView = dialogLayout.findViewById(R.id.txt_dialogdirectpay_card)
+                val card: TextView = dialogLayout.findViewById(R.id.txt_dialogdirectpay_card)
 
                 useTime.text = transaction?.transactionTime
                 nameType.text = transaction?.typePaidDesc
                 // With a null transaction, the other fields stay blank and only the payer shows
                 // "-".
                 namePayer.text = transaction?.parentCus ?: "-"
-                path.text = transaction?.ref3
+                card.text = transaction?.ref3
 
                 val builder = AlertDialog.Builder(context)
                 builder.setView(dialogLayout)
