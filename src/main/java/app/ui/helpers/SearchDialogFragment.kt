@@ -101,8 +101,8 @@ class SearchDialogFragment : DialogFragment() , ItemSelectListener {
         if (dataMap != null) {
             // Values are copied in map iteration order; LinkedHashMap keeps insertion order, so
             // row text maps back to its key.
-            val valueList_ = ArrayList(dataMap!!.values)
-            adapter = SearchAdapter(this, valueList_)
+            val valueList = ArrayList(dataMap!!.values)
+            adapter = SearchAdapter(this, valueList)
             recyclerView = dialogView.findViewById(R.id.list_item)
             recyclerView!!.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             recyclerView!!.adapter = adapter
@@ -168,10 +168,10 @@ class SearchDialogFragment : DialogFragment() , ItemSelectListener {
     override fun onItemSelected(item: String) {
         // Without a listener a tap neither reports the choice nor dismisses the dialog.
         if (listener != null) {
-            val valueList_ = ArrayList(dataMap!!.values)
+            val valueList = ArrayList(dataMap!!.values)
             // The key is found by the first index of the value text, so when two keys share a
             // value the earlier key is always reported.
-            val mapIndex = valueList_.indexOf(item)
+            val mapIndex = valueList.indexOf(item)
             val mapKey = dataMap!!.keys.toTypedArray()[mapIndex]
 
             listener!!.onItemChosen(mapKey, item, tag)
