@@ -53,7 +53,7 @@ class LoginViewModel() : ViewModel() {
         }
     }
 
-    fun fetchUserInfo(callback: (ResponseWrapper<ProfileData>?) -> Unit) =
+    fun fetchAppStatus(callback: (ResponseWrapper<ProfileData>?) -> Unit) =
         repository.fetchAppStatus(callback)
 
     fun continueToMain(activity: Activity) {

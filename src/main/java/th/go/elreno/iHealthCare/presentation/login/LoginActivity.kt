@@ -76,7 +76,7 @@ class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Touching binding inflates the layout so the screen shows while user info loads.
         binding
-        viewModel.fetchUserInfo {
+        viewModel.fetchAppStatus {
             // Any status other than "open", including a null response, leads to the close dialog
             // and ends the process.
             if(it?.result?.status == "open"){
