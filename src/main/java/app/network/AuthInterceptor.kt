@@ -69,9 +69,9 @@ class AuthInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // The tokens held in memory are lost when the process ends.
-        var session = SessionHolder.accessor.getRefreshToken()
+        var refreshToken = SessionHolder.accessor.getRefreshToken()
 
-        if (session == null || session.isEmpty() || session.isBlank()) {
+        if (refreshToken == null || refreshToken.isEmpty() || refreshToken.isBlank()) {
             // With no refresh token in memory, both tokens are reloaded from preferences.
             SessionHolder.accessor.setRefreshToken(UserPreferences.getRefreshToken(Application.appContext))
             SessionHolder.accessor.setAccessToken(UserPreferences.getAccessToken(Application.appContext))
