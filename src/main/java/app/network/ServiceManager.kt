@@ -78,10 +78,10 @@ object ServiceManager {
                 // The class name is the text before the first colon, e.g.
                 // "java.net.SocketTimeoutException: timeout" gives
                 // java.net.SocketTimeoutException.
-                val start = t.toString()
-                val end = start.indexOf(":")
+                val text = t.toString()
+                val colon = text.indexOf(":")
                 // Without a message the string is just the class name
-                val exception = if (end >= 0) start.substring(0,end) else start
+                val exception = if (colon >= 0) text.substring(0,colon) else text
                 if("java.net.SocketTimeoutException" == exception) {
                     AppHelpers.helper.showAlert(null, "ไม่สามารถเชื่อมต่อได้หรือหมดเวลาการเชื่อมต่อกรุณารอและทำรายการใหม่")
                 }else{
