@@ -90,34 +90,34 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
      * together. An error set earlier is not cleared here when its field now passes.
      */
     fun validateForm(activity: Activity, data: MemberProfile) : Boolean {
-        var isError = 0
+        var errorCount = 0
         val id: String? = data.pid
         if (id == null || id.isEmpty() || id.length != 13 || !AppHelpers.helper.isNumeric(
                 id
             ) || !AppHelpers.helper.isValidThaiId(id)) {
             val edt = activity.findViewById<EditText>(R.id.idCard)!!
             edt.error = activity.resources.getString(R.string.msg_error_pid)
-            isError++
+            errorCount++
         }
 
         val firstName :String? = data.firstName
         if (firstName == null || firstName.isEmpty()) {
             val edt = activity.findViewById<EditText>(R.id.name)!!
             edt.error = activity.resources.getString(R.string.msg_error_firstname)
-            isError++
+            errorCount++
         }
 
         val lastName :String? = data.lastName
         if (lastName == null || lastName.isEmpty()) {
             val edt = activity.findViewById<EditText>(R.id.surname)!!
             edt.error = activity.resources.getString(R.string.msg_error_lastname)
-            isError++
+            errorCount++
         }
 
         if (data.birthDate == null) {
             val edt = activity.findViewById<EditTextClear>(R.id.birthdate)!!
             edt.error = activity.resources.getString(R.string.msg_error_birthdate)
-            isError++
+            errorCount++
         }
 
         // A bank account is required only when rType is "P", and must then be exactly 5 digits.
@@ -129,7 +129,7 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
             ) {
                 val edt = activity.findViewById<EditText>(R.id.bookbank)!!
                 edt.error = activity.resources.getString(R.string.msg_error_bookbank)
-                isError++
+                errorCount++
             }
         }
 
@@ -139,17 +139,17 @@ class RegisterViewModel : ViewModel(), DatePickerFragment.DateListener {
             )) {
             val edt = activity.findViewById<EditText>(R.id.phone)!!
             edt.error = activity.resources.getString(R.string.msg_error_phonenumber)
-            isError++
+            errorCount++
         }
 
         val email: String? = data.email
         if (email == null || email.isEmpty() || !AppHelpers.helper.isValidEmail(email)) {
             val edt = activity.findViewById<EditText>(R.id.email)!!
             edt.error = activity.resources.getString(R.string.msg_error_email)
-            isError++
+            errorCount++
         }
 
-        return isError <= 0
+        return errorCount <= 0
     }
 
 }
