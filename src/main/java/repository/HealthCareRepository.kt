@@ -28,7 +28,7 @@ interface HealthCareRepository {
 
     fun queryMedById(id: String, callback: (ResponseWrapper<Medicine>?) -> Unit)
 
-    fun fetchDistricts(areId: String, callback: (ResponseWrapper<District>?) -> Unit)
+    fun fetchDistricts(areaId: String, callback: (ResponseWrapper<District>?) -> Unit)
 
     fun queryHospitals(provinceId:String,hospThName:String,hospType:String,cancerFlag:String,kidneyFlag:String,advanceFlag:String,callback: (ResponseWrapper<HospitalInfo>?) -> Unit)
 

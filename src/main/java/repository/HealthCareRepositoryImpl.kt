@@ -43,8 +43,8 @@ class HealthCareRepositoryImpl(
         ServiceManager.requestWithCallback(true, true, true, remoteSource.queryMbdMedByIdService(id), callback)
     }
 
-    override fun fetchDistricts(areId: String, callback: (ResponseWrapper<District>?) -> Unit) {
-        ServiceManager.requestWithCallback(true,true,false, remoteSource.lovPwsTabDist(areId),callback)
+    override fun fetchDistricts(areaId: String, callback: (ResponseWrapper<District>?) -> Unit) {
+        ServiceManager.requestWithCallback(true,true,false, remoteSource.lovPwsTabDist(areaId),callback)
     }
 
     override fun queryHospitals(provinceId: String, hospThName: String, hospType: String, cancerFlag: String, kidneyFlag: String, advanceFlag: String, callback: (ResponseWrapper<HospitalInfo>?) -> Unit) {
