@@ -16,7 +16,7 @@ class InfomationActivity : AppCompatActivity() {
      * binding.
      */
     private val binding: ActivityInformationBinding by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_information) as ActivityInformationBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_information)
     }
     private val lineId = "000000000000000"
 

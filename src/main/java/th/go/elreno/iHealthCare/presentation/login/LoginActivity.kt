@@ -26,7 +26,7 @@ class LoginActivity : AppCompatActivity() {
      * starts.
      */
     private val binding: ActivityLoginBinding by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_login) as ActivityLoginBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_login)
     }
 
     /**

@@ -29,7 +29,7 @@ class DirectpayListActivity : AppCompatActivity() {
      */
     private val binding: ActivityListDirectpayBinding by
     lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_list_directpay) as ActivityListDirectpayBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_list_directpay)
     }
 
     private fun setupList() {

@@ -29,7 +29,7 @@ class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateList
 
     private val binding: ActivitySearchDirectpayBinding by
     lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_search_directpay) as ActivitySearchDirectpayBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_search_directpay)
     }
 
     private val searchModel = Admission()

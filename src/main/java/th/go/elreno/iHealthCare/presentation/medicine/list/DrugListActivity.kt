@@ -21,7 +21,7 @@ import th.go.elreno.iHealthCare.presentation.medicine.list2.DrugHospitalListActi
 class DrugListActivity : AppCompatActivity() {
 
     private val binding: MedicineListBindingBase by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_drug_list) as MedicineListBindingBase
+        DataBindingUtil.setContentView(this, R.layout.activity_drug_list)
     }
 
     private val viewModel: DrugViewModel by lazy {
