@@ -37,8 +37,8 @@ class NewsImageFragment : Fragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewPagerTab  = view.findViewById<View>(R.id.viewpager) as ViewPager
-        val circleIndicator = view.findViewById<View>(R.id.indicator) as CircleIndicator
+        val viewPagerTab  = view.findViewById<ViewPager>(R.id.viewpager)
+        val circleIndicator = view.findViewById<CircleIndicator>(R.id.indicator)
 
         // Throws if the fragment has no arguments; without the array the pager gets no adapter.
         arguments!!.getStringArray(NewsViewModel.getImageArrayKey())?.let { imageArray->
