@@ -37,17 +37,17 @@ class NewsImageFragment : Fragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewPagerTab  = view.findViewById<ViewPager>(R.id.viewpager)
+        val viewPager = view.findViewById<ViewPager>(R.id.viewpager)
         val circleIndicator = view.findViewById<CircleIndicator>(R.id.indicator)
 
         // Throws if the fragment has no arguments; without the array the pager gets no adapter.
         arguments!!.getStringArray(NewsViewModel.getImageArrayKey())?.let { imageArray->
             val imageList = imageArray.toList()
-          viewPagerTab.adapter = ImagePagerAdapter(context!!, imageList)
+          viewPager.adapter = ImagePagerAdapter(context!!, imageList)
             // Bound after the adapter is set, because the indicator reads the adapter's page
             // count.
-            circleIndicator.setViewPager(viewPagerTab)
-            viewPagerTab.currentItem = 0
+            circleIndicator.setViewPager(viewPager)
+            viewPager.currentItem = 0
 
         }
 
