@@ -26,8 +26,7 @@ class NewsImageFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        val rootView = inflater.inflate(R.layout.fragment_news_viewpager, container, false)
-        return rootView
+        return inflater.inflate(R.layout.fragment_news_viewpager, container, false)
     }
 
 

@@ -96,10 +96,9 @@ class MainActivity : AppCompatActivity() {
                     putExtra(MainViewModel.Keys.benefitName, patient.benefitName)
                     putExtra(MainViewModel.Keys.causeName, patient.causeName)
                     putExtra(MainViewModel.Keys.tabRelationSeqno, patient.tabRelationSeqno)
-                    val welNotBenefitSEqno = patient.welNotBenefitSeqno
                     // The extra is added only when a seqno exists, and it is sent as a Long, so
                     // the receiver must read it with the Long getter.
-                    welNotBenefitSEqno?.let {
+                    patient.welNotBenefitSeqno?.let {
                         putExtra(MainViewModel.Keys.welNotBenefitSeqno, it.toLong())
                     }
                 }) }, { R.drawable.ic_user }, { R.color.color_profile }, false))

@@ -51,8 +51,7 @@ class HospitalSearchActivity : AppCompatActivity(),
         ViewModelProviders
             .of(this)[HospitalSearchViewModel::class.java]
             .also {
-                val component = Application.component
-                component.inject(it)
+                Application.component.inject(it)
             }
     }
 
