@@ -17,7 +17,7 @@ class NewsImageFragment : Fragment() {
      */
     private val viewModel: ImageViewPagerViewModel by lazy {
         ViewModelProviders.of(this).get(ImageViewPagerViewModel::class.java).apply {
-            Application.Companion.component.inject(this)
+            Application.component.inject(this)
         }
     }
 
