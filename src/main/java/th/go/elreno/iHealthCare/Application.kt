@@ -67,12 +67,12 @@ class Application : android.app.Application(), android.app.Application.ActivityL
      * Each resumed or created activity replaces mApplicationContext, so after the first activity
      * it holds an Activity rather than the application context.
      */
-    override fun onActivityResumed(p0: Activity) {
-        mApplicationContext=p0
+    override fun onActivityResumed(activity: Activity) {
+        mApplicationContext=activity
     }
 
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
-        mApplicationContext=p0
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        mApplicationContext=activity
     }
 
 }
