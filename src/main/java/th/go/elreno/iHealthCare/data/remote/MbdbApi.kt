@@ -115,7 +115,7 @@ interface MbdbApi {
      * The Long parameter is sent under the key welBenefitSeqno, written in decimal.
      */
     @GET("api/causeNameService")
-    fun causeNameService(@Query("welBenefitSeqno") currentsts: Long):Call<ResponseWrapper<CauseName>>
+    fun causeNameService(@Query("welBenefitSeqno") welBenefitSeqno: Long):Call<ResponseWrapper<CauseName>>
 
     @GET("lov/lovPwsTabProvince")
     fun lovPwsTabProvince():Call<ResponseWrapper<Province>>
