@@ -44,7 +44,7 @@ class DirectpayActivity : AppCompatActivity() {
      */
     private val params = Admission()
 
-    private var personKey: String? = null
+    private var fullName: String? = null
 
     private fun loadDirectpay(id: String?, startDate: String?, endDate: String?, hospName: String?) {
         params.apply {
@@ -78,7 +78,7 @@ class DirectpayActivity : AppCompatActivity() {
             // A null result binds an empty Summary so the screen still shows.
             binding!!.viewModel = it ?: Summary()
             // The name always comes from the launching intent, not from the result.
-            binding!!.viewModel?.fullName = personKey
+            binding!!.viewModel?.fullName = fullName
             // A negative total is shown in red; zero or more is shown in gray.
             if ((binding!!.viewModel?.sumTransAmt ?: 0.0) < 0) {
                 binding.totalText.setTextColor(ContextCompat.getColor(this, R.color.red))
@@ -134,7 +134,7 @@ class DirectpayActivity : AppCompatActivity() {
         title = "ผู้ใช้สิทธิเบิกจ่ายตรงย้อนหลัง"
 
         // The name key comes from the list screen, while the filters use the search screen's keys.
-        personKey = intent.extras?.getString(DirectpayListExtras.FULL_NAME)
+        fullName = intent.extras?.getString(DirectpayListExtras.FULL_NAME)
         val id = intent.extras?.getString(DirectpaySearchExtras.ID)
         val startDate = intent.extras?.getString(DirectpaySearchExtras.START_DATE)
         val endDate = intent.extras?.getString(DirectpaySearchExtras.END_DATE)
