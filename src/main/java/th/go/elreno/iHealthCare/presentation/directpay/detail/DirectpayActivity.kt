@@ -97,14 +97,14 @@ class DirectpayActivity : AppCompatActivity() {
             // The listener is set again on every result and reads params only when clicked, so it
             // uses the newest search.
             binding.searchButton.setOnClickListener {
-                val i = Intent(this, DirectpaySearchActivity::class.java).apply{
+                val searchIntent = Intent(this, DirectpaySearchActivity::class.java).apply{
                     putExtra(DirectpaySearchExtras.ID,params.id)
                     putExtra(DirectpaySearchExtras.HOSP_NAME,params.hospName)
                     putExtra(DirectpaySearchExtras.START_DATE,params.startDate)
                     putExtra(DirectpaySearchExtras.END_DATE,params.endDate)
                 }
                 // Request code 1 must match the check in onActivityResult.
-                startActivityForResult(i, 1)
+                startActivityForResult(searchIntent, 1)
             }
         }
     }
