@@ -97,7 +97,7 @@ class RegisterActivity : AppCompatActivity() {
                 ) {
                     // The submitted profile is a copy whose birthDate is benefitSeqno passed
                     // through formatIsoDate.
-                    val s = bindingOf(this).person!!
+                    val submitted = bindingOf(this).person!!
                         .copy()
                         .apply {
                             birthDate = AppHelpers
@@ -109,7 +109,7 @@ class RegisterActivity : AppCompatActivity() {
                                 )
                         }
                     viewModelOf(this)
-                        .submitPersonnel(s) {
+                        .submitPersonnel(submitted) {
                             // The reply must be non-null, and the screen closes only after the
                             // confirm dialog's callback runs.
                             AppHelpers

@@ -99,7 +99,7 @@ class ResetPasswordActivity : AppCompatActivity() {
                 ) {
                     // The submitted profile is a copy whose birthDate is benefitSeqno passed
                     // through formatIsoDate.
-                    val s = bindingOf(this).viewModel!!
+                    val submitted = bindingOf(this).viewModel!!
                         .copy()
                         .apply {
                             birthDate = AppHelpers
@@ -111,7 +111,7 @@ class ResetPasswordActivity : AppCompatActivity() {
                                 )
                         }
                     viewModelOf(this)
-                        .submitResetPassword(s) {
+                        .submitResetPassword(submitted) {
                             // The reply must be non-null, and the screen closes only after the
                             // confirm dialog's callback runs.
                             AppHelpers
