@@ -19,9 +19,9 @@ class DirectpayListActivity : AppCompatActivity() {
      * activity.
      */
     private val viewModel: DirectpayListViewModel by lazy {
-        val toModel = ViewModelProviders.of(this).get(DirectpayListViewModel::class.java)
-        Application.component.injectListViewModel(toModel)
-        toModel
+        val model = ViewModelProviders.of(this).get(DirectpayListViewModel::class.java)
+        Application.component.injectListViewModel(model)
+        model
     }
 
     /**

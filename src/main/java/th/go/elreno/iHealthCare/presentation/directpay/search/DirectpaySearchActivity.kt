@@ -22,9 +22,9 @@ import java.util.GregorianCalendar
 
 class DirectpaySearchActivity : AppCompatActivity(), DatePickerFragment.DateListener {
     private val viewModel: DirectpaySearchViewModel by lazy {
-        val toModel = ViewModelProviders.of(this).get(DirectpaySearchViewModel::class.java)
-        Application.component.injectSearchViewModel(toModel)
-        toModel
+        val model = ViewModelProviders.of(this).get(DirectpaySearchViewModel::class.java)
+        Application.component.injectSearchViewModel(model)
+        model
     }
 
     private val binding: ActivitySearchDirectpayBinding by
