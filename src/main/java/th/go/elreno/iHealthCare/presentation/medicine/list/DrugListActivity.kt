@@ -62,7 +62,7 @@ class DrugListActivity : AppCompatActivity() {
         // A missing extra throws here.
         viewModel.search(searchData!!) { response ->
             binding.drugList.also { view ->
-                val listBinding = arrayListOf<DrugHistory>()
+                val rows = arrayListOf<DrugHistory>()
 
                 // A null response or null results still installs an adapter over an empty list.
                 response?.results?.forEach { result ->
@@ -74,7 +74,7 @@ class DrugListActivity : AppCompatActivity() {
                         // The header row carries only month and year. A result with 2 drugs yields
                         // 3 rows, and one with no drugs yields none.
                         if (isHasHeader) {
-                            listBinding.add(
+                            rows.add(
                                 DrugHistory(
                                     month = monthDateTime,
                                     year = result.year,
@@ -83,7 +83,7 @@ class DrugListActivity : AppCompatActivity() {
                             )
                             isHasHeader = false
                         }
-                        listBinding.add(
+                        rows.add(
                             DrugHistory(
                                 month = monthDateTime,
                                 year = result.year,
@@ -98,7 +98,7 @@ class DrugListActivity : AppCompatActivity() {
                 }
                 view.layoutManager = LinearLayoutManager(this)
                 // The value from the tapped row is passed on under the hospitals key.
-                view.adapter = DrugAdapter(listBinding) { result ->
+                view.adapter = DrugAdapter(rows) { result ->
                     val intent = Intent(view.context, DrugHospitalListActivity::class.java)
                     intent.putExtra(DrugHospitalListActivity.getExtraKey(), result)
                     startActivity(intent)
