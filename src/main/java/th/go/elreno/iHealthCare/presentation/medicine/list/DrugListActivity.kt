@@ -69,14 +69,14 @@ class DrugListActivity : AppCompatActivity() {
                     // the first drug of each result is preceded by a header row
                     var isHasHeader = true
                     result.drugs?.forEach { drug ->
-                        val monthDateTime = DateTime.now().withMonthOfYear(Integer.parseInt(result.month!!)).monthOfYear().getAsText(Locale("th", "TH"))
+                        val monthName = DateTime.now().withMonthOfYear(Integer.parseInt(result.month!!)).monthOfYear().getAsText(Locale("th", "TH"))
 
                         // The header row carries only month and year. A result with 2 drugs yields
                         // 3 rows, and one with no drugs yields none.
                         if (isHasHeader) {
                             rows.add(
                                 DrugHistory(
-                                    month = monthDateTime,
+                                    month = monthName,
                                     year = result.year,
                                     isSectionHeader = isHasHeader
                                 )
@@ -85,7 +85,7 @@ class DrugListActivity : AppCompatActivity() {
                         }
                         rows.add(
                             DrugHistory(
-                                month = monthDateTime,
+                                month = monthName,
                                 year = result.year,
                                 drugName = drug.drugName,
                                 total = drug.total,
