@@ -32,15 +32,15 @@ class DrugHospitalListActivity : AppCompatActivity() {
     }
 
     private fun setupRecyclerView() {
-        val histories =
+        val history =
             intent.getParcelableExtra<DrugHistory>(DrugHospitalListActivity.extraKey)
-        binding.model = histories
+        binding.model = history
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@DrugHospitalListActivity)
             // A missing extra or a null hospitals list makes this cast throw, so callers must
             // always supply both.
             adapter =
-                DrugHospitalAdapter(histories?.hospitals as MutableList<DrugHospital>)
+                DrugHospitalAdapter(history?.hospitals as MutableList<DrugHospital>)
         }
     }
 
