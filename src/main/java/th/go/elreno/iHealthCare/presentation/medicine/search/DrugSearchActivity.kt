@@ -31,9 +31,9 @@ class DrugSearchActivity : AppCompatActivity() {
         val yearList: Array<String> = Array(10) { "" }.mapIndexed { index, element ->
             (currentYear - index).toString()
         }.toTypedArray()
-        val thirdSpinnerAdapter = ArrayAdapter(this, R.layout.custom_simple_spinner_item, yearList)
+        val yearAdapter = ArrayAdapter(this, R.layout.custom_simple_spinner_item, yearList)
         binding.yearSpinner.run {
-            adapter = thirdSpinnerAdapter
+            adapter = yearAdapter
         }
 
         // Position 0 counts as "no month" in the click check, so the remaining positions are used
