@@ -18,8 +18,8 @@ class EditTextClear constructor(context: Context, attrs: AttributeSet) : AppComp
         try {
             // Attribute index 1 supplies the non-empty-text icon and index 0 the empty-text icon;
             // either is null when unset.
-            myDrawable = array.getDrawable(FIRST_STATE)
-            leave = array.getDrawable(0)
+            myDrawable = array.getDrawable(R.styleable.TextViewClear_filledIcon)
+            leave = array.getDrawable(R.styleable.TextViewClear_emptyIcon)
         } finally {
             // Recycled in finally so the TypedArray is released even if reading a drawable throws.
             array.recycle()
@@ -44,10 +44,4 @@ class EditTextClear constructor(context: Context, attrs: AttributeSet) : AppComp
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
     override fun afterTextChanged(s: Editable) {}
-
-    companion object {
-        private const val FIRST_STATE = 1
-        private const val SECOND_STATE = 2
-        private const val THIRD_STATE = 3
-    }
 }
