@@ -19,15 +19,15 @@ import th.go.elreno.iHealthCare.presentation.directpay.detail.DirectpayActivity
  */
 class DirectpayListAdapter : RecyclerView.Adapter<DirectpayListAdapter.ViewHolder>() {
 
-    private lateinit var listener: Context
+    private lateinit var context: Context
 
     private var personnelList: List<MemberProfile> = ArrayList()
 
     /**
      * The context that starts the history screen when a row is tapped.
      */
-    fun setListener(listener: Context) {
-        this.listener = listener
+    fun setContext(context: Context) {
+        this.context = context
     }
 
     fun submitList(list: List<MemberProfile>) {
@@ -47,7 +47,7 @@ class DirectpayListAdapter : RecyclerView.Adapter<DirectpayListAdapter.ViewHolde
                 // The welfare-dependant row has no variables: the person's name is written here.
                 txtItemweldependantName.text = personnel.fullName
                 cardView.setOnClickListener {
-                    listener.startActivity(Intent(listener, DirectpayActivity::class.java).apply {
+                    context.startActivity(Intent(context, DirectpayActivity::class.java).apply {
                         putExtra(DirectpayListExtras.FULL_NAME, personnel.fullName)
                         putExtra(DirectpaySearchExtras.ID, personnel.ppid)
                     })

@@ -28,7 +28,7 @@ class FamilyListAdapter : RecyclerView.Adapter<FamilyListAdapter.FamilyViewHolde
      */
     private var refPid: String? = null
 
-    fun setListener(context: Context) {
+    fun setContext(context: Context) {
         this.context = context
     }
 

@@ -28,12 +28,12 @@ class HospitalListAdapter : RecyclerView.Adapter<HospitalListAdapter.HospitalVie
     /**
      * The screen showing the list; rows are inflated in its context.
      */
-    private lateinit var listener: Context
+    private lateinit var context: Context
     private var dataList: MutableList<HospitalInfo> = ArrayList()
     private var binding: ActivityFamilyBaseBinding? = null
 
-    fun setListener(listener: Context) {
-        this.listener = listener
+    fun setContext(context: Context) {
+        this.context = context
     }
 
     fun submitList(list: MutableList<HospitalInfo>) {
@@ -57,7 +57,7 @@ class HospitalListAdapter : RecyclerView.Adapter<HospitalListAdapter.HospitalVie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HospitalViewHolder {
-        val inflater = LayoutInflater.from(listener)
+        val inflater = LayoutInflater.from(context)
         return when (viewType) {
             T_NO_DATA_ID -> HospitalViewHolder(inflater.inflate(R.layout.no_data_item, parent, false), viewType)
             else -> HospitalViewHolder(inflater.inflate(R.layout.item_hospital, parent, false), viewType)

@@ -39,7 +39,7 @@ class DirectpayListActivity : AppCompatActivity() {
         // either null throws.
         viewModel.loadList(intent.extras?.getString(MainViewModel.Keys.refPpid)!!) { personnelList ->
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
-            adapter.setListener(this)
+            adapter.setContext(this)
             adapter.submitList(personnelList!!)
             binding.recyclerView.adapter = adapter
         }

@@ -42,7 +42,7 @@ class FamilyListActivity : AppCompatActivity() {
         // Throws if the extras or the refPpid entry are missing.
         familyViewModel.fetchMembers(intent.extras?.getString(IntentKeys.mainViewModel.refPpidKey())!!) {
             activityBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-            adapter.setListener(this)
+            adapter.setContext(this)
             // A null member list throws here rather than showing an empty list.
             adapter.submitList(it!!)
             adapter.setRefPid(intent.extras?.getString(IntentKeys.mainViewModel.refPidKey())!!)

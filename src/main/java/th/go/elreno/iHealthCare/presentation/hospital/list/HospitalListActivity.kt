@@ -60,7 +60,7 @@ class HospitalListActivity : AppCompatActivity() {
                 activityBinding.model = hospitals.first()
             }
             activityBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-            adapter.setListener(this)
+            adapter.setContext(this)
             adapter.submitList(hospitals)
             adapter.setBinding(activityBinding)
             activityBinding.recyclerView.adapter = adapter
