@@ -54,7 +54,7 @@ class MainViewModel : ViewModel() {
     /**
      * Asks for the current password and a new one (entered twice) and sends them for userId.
      */
-    fun onSearchClick(activity: Activity, userId: String?) {
+    fun showChangePasswordDialog(activity: Activity, userId: String?) {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_password, null, false)
         val edtOldPassword = view.findViewById<EditText>(R.id.edt_dialogpassword_old)
         val edtNewPassword = view.findViewById<EditText>(R.id.edt_dialogpassword_new)
@@ -99,7 +99,7 @@ class MainViewModel : ViewModel() {
     /**
      * Logs out on the server; done runs only when the server answered. The raw body is closed here.
      */
-    fun onActionClick(done: () -> Unit) {
+    fun logout(done: () -> Unit) {
         repository.logout {
             it?.close()
             done()
@@ -109,7 +109,7 @@ class MainViewModel : ViewModel() {
     /**
      * Forgets the stored session and goes back to the login screen, closing every other screen.
      */
-    fun onRefresh(activity: Activity) {
+    fun returnToLogin(activity: Activity) {
         UserPreferences.clearSession(activity)
         activity.startActivity(Intent(activity, LoginActivity::class.java))
         activity.finishAffinity()

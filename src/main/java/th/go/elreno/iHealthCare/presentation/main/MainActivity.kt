@@ -73,13 +73,13 @@ class MainActivity : AppCompatActivity() {
         loadPatient()
 
         binding.searchButton.setOnClickListener {
-            viewModel.onSearchClick(this, userId)
+            viewModel.showChangePasswordDialog(this, userId)
         }
 
         binding.actionButton.setOnClickListener {
-            // The view model runs the refresh only after its action completes.
-            viewModel.onActionClick {
-                viewModel.onRefresh(this)
+            // The view model returns to login only after the log-out completes.
+            viewModel.logout {
+                viewModel.returnToLogin(this)
             }
         }
     }
