@@ -84,7 +84,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun buildMenu(sameBy: Boolean) {
+    private fun buildMenu(ownProfile: Boolean) {
         menuItems.add(Permissions("I0001", "สิทธิตนเอง",
                 { startActivity(Intent(this, ApprovalActivity::class.java).apply {
                     putExtra(MainViewModel.Keys.userId, userId)
@@ -105,7 +105,7 @@ class MainActivity : AppCompatActivity() {
 
         // The family entry appears only for a member viewing their own profile, where pid equals
         // refPid.
-        if(sameBy) {
+        if(ownProfile) {
             menuItems.add(Permissions("I0002", "สิทธิครอบครัว",
                     {
                         startActivity(Intent(this, FamilyListActivity::class.java).apply {
