@@ -17,11 +17,11 @@ class ServiceListViewModel : ViewModel() {
     lateinit var repository: HealthCareRepository
 
     /**
-     * text is the service name and number the service code; the rates arrive through the
-     * callback, which may receive null.
+     * The rates matching the service name and code arrive through the callback, which may receive
+     * null.
      */
-    fun fetchServices(text: String, number: String, callback: (ResponseWrapper<Medicine>?) -> Unit) {
-        repository.searchMedicines(number, text, callback)
+    fun fetchServices(serviceName: String, serviceCode: String, callback: (ResponseWrapper<Medicine>?) -> Unit) {
+        repository.searchMedicines(serviceCode, serviceName, callback)
     }
 
     companion object {

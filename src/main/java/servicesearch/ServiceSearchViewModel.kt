@@ -23,8 +23,8 @@ class ServiceSearchViewModel : ViewModel() {
      */
     fun search(context: Context, data: Medicine) {
         val intent = Intent(context, ServiceListActivity::class.java)
-        intent.putExtra(KEY_TEXT, data.medName)
-        intent.putExtra(KEY_NUMBER, data.medId)
+        intent.putExtra(KEY_SERVICE_NAME, data.medName)
+        intent.putExtra(KEY_SERVICE_CODE, data.medId)
         context.startActivity(intent)
     }
 
@@ -32,7 +32,7 @@ class ServiceSearchViewModel : ViewModel() {
         /**
          * Extra names for the service name and the service code of the search.
          */
-        const val KEY_TEXT = "serviceText"
-        const val KEY_NUMBER = "serviceNumber"
+        const val KEY_SERVICE_NAME = "serviceText"
+        const val KEY_SERVICE_CODE = "serviceNumber"
     }
 }

@@ -50,10 +50,10 @@ class ServiceListActivity : AppCompatActivity() {
         title = "ค้นหาอัตราค่าบริการ"
         // An absent key yields an empty string. The !! throws only when the intent has no extras
         // at all.
-        val text = intent.extras?.getString(ServiceSearchViewModel.KEY_TEXT,"")!!
-        val number = intent.extras?.getString(ServiceSearchViewModel.KEY_NUMBER,"")!!
+        val serviceName = intent.extras?.getString(ServiceSearchViewModel.KEY_SERVICE_NAME,"")!!
+        val serviceCode = intent.extras?.getString(ServiceSearchViewModel.KEY_SERVICE_CODE,"")!!
         // A null result shows an empty list rather than leaving the previous items.
-        viewModel.fetchServices(text,number) { result ->
+        viewModel.fetchServices(serviceName,serviceCode) { result ->
 
             val items = if (result != null) result.results!!.toMutableList() else ArrayList<Medicine>()
 
