@@ -8,7 +8,7 @@ import mainmenu.MainViewModel
 object ApprovalExtras {
     const val PID = MainViewModel.Keys.userId
     const val PPID = MainViewModel.Keys.userKey
-    const val R_TYPE = MainViewModel.Keys.flagBenefit
+    const val FLAG_BENEFIT = MainViewModel.Keys.flagBenefit
     const val REF_PID = MainViewModel.Keys.refPid
     const val REF_PPID = MainViewModel.Keys.refPpid
     const val CURRENT_STATUS = MainViewModel.Keys.searchType

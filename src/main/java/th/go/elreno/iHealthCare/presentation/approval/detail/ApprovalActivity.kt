@@ -35,7 +35,7 @@ class ApprovalActivity : AppCompatActivity() {
         val extras = intent.extras
         approvalModel.pid = extras?.getString(ApprovalExtras.PID)
         approvalModel.ppid = extras?.getString(ApprovalExtras.PPID)
-        approvalModel.flagBenefit = extras?.getString(ApprovalExtras.R_TYPE)
+        approvalModel.flagBenefit = extras?.getString(ApprovalExtras.FLAG_BENEFIT)
 
         approvalModel.refPid = extras?.getString(ApprovalExtras.REF_PID)
         approvalModel.refPpid = extras?.getString(ApprovalExtras.REF_PPID)
@@ -67,7 +67,7 @@ class ApprovalActivity : AppCompatActivity() {
                 }
                 // For a NotRights request, the cause passed in the intent replaces the loaded one,
                 // even when it is null.
-                if (intent.extras?.getString(ApprovalExtras.R_TYPE) == Benefit.NotRights.value) {
+                if (intent.extras?.getString(ApprovalExtras.FLAG_BENEFIT) == Benefit.NotRights.value) {
                     if (binding.viewModel?.causeName != intent.extras?.getString(ApprovalExtras.CAUSE_NAME))
                         binding.viewModel?.causeName = intent.extras?.getString(ApprovalExtras.CAUSE_NAME)
                 }
