@@ -54,7 +54,7 @@ class NewsListAdapter : RecyclerView.Adapter<NewsListAdapter.NewsViewHolder>() {
 
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         // Placeholder holders have no binding and are skipped.
-        if (holder.getItemViewType() === 512) {
+        if (holder.getItemViewType() == 512) {
             holder.binding!!.item = dataList[position]
            // Visibility is set in both branches because recycled holders keep the previous row's
            // state.

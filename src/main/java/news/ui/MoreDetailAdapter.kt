@@ -52,7 +52,7 @@ class MoreDetailAdapter : RecyclerView.Adapter<MoreDetailAdapter.MoreDetailViewH
 
     override fun onBindViewHolder(holder: MoreDetailViewHolder, position: Int) {
         // Placeholder holders have no binding and are left as they are.
-        if (holder.getItemViewType() === 512) {
+        if (holder.getItemViewType() == 512) {
             holder.binding!!.model =dataList[position]
             holder.binding!!.textView.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
