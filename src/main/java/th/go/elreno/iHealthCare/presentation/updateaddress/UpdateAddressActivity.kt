@@ -313,7 +313,6 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
                 binding.data?.province?.name = value
                 binding.data?.province?.id = key
 
-                "PROVINCE - >" + value + " " + key + " <- key"
                 // Triggers the area fetch, which also clears the current area and district.
                 loadAreas(key)
             }
@@ -326,7 +325,6 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
                 binding.data?.area?.id = key
                 binding.data?.area?.name = value
 
-                "AREA - > " + value + " " + key + " <- key"
                 // Triggers the district fetch, which also clears the current district.
                 loadDistricts(key)
             }
@@ -335,8 +333,6 @@ class UpdateAddressActivity : AppCompatActivity(), SearchDialogFragment.ItemChoi
                 binding.data?.district = DistrictAddress()
                 binding.data?.district?.id = key
                 binding.data?.district?.name = value
-
-                "DIST - > " + value + " " + key + " <- key"
             }
         }
     }
