@@ -42,18 +42,18 @@ class DrugSearchActivity : AppCompatActivity() {
         binding.monthEndSpinner.setSelection(0)
 
         binding.button.setOnClickListener {
-            val first: Int = binding.monthStartSpinner.selectedItemPosition
-            val second: Int = binding.monthEndSpinner.selectedItemPosition
+            val startPosition: Int = binding.monthStartSpinner.selectedItemPosition
+            val endPosition: Int = binding.monthEndSpinner.selectedItemPosition
 
             // The rules are: both months chosen, the end strictly after the start, and a span of
             // at most 3. For example, 2→5 passes, while 2→6 and 5→5 are rejected.
-            if (first == 0 || second == 0) {
+            if (startPosition == 0 || endPosition == 0) {
                 AppHelpers.helper.showAlert("แจ้งเตือน", "กรุณาระบุเดือน")
                 return@setOnClickListener
-            } else if (second <= first) {
+            } else if (endPosition <= startPosition) {
                 AppHelpers.helper.showAlert("แจ้งเตือน", "กรุณาระบุเดือนให้ถูกต้อง")
                 return@setOnClickListener
-            } else if (second - first > 3) {
+            } else if (endPosition - startPosition > 3) {
                 AppHelpers.helper.showAlert("แจ้งเตือน", "กรุณาระบุเดือนให้อยู่ในช่วง 3 เดือน")
                 return@setOnClickListener
             }
@@ -62,8 +62,8 @@ class DrugSearchActivity : AppCompatActivity() {
             // search.
             val selectedYear = binding.yearSpinner.selectedItem.toString().toInt() - 543
             val selectedYearText: String = selectedYear.toString()
-            val startMonth = first.toString()
-            val endMonth = second.toString()
+            val startMonth = startPosition.toString()
+            val endMonth = endPosition.toString()
 
             val search = DrugHistorySearch(startMonth, endMonth, selectedYearText)
             val intent = Intent(this@DrugSearchActivity, DrugListActivity::class.java).apply {
