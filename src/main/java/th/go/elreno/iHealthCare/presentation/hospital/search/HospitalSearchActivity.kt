@@ -39,15 +39,14 @@ class HospitalSearchActivity : AppCompatActivity(),
      * The layout is set on first access to binding, which first happens in initViews after
      * super.onCreate.
      */
-    private val bindingLazy: ActivityHospitalSearchBinding by
+    private val binding: ActivityHospitalSearchBinding by
     lazy { DataBindingUtil.setContentView<ActivityHospitalSearchBinding>(this, R.layout.activity_hospital_search) }
-    private val binding get() = bindingLazy
 
     /**
      * ViewModelProviders returns the same instance across configuration changes, so inject can run
      * again on an instance that was already injected.
      */
-    private val viewModelLazy: HospitalSearchViewModel by lazy {
+    private val viewModel: HospitalSearchViewModel by lazy {
         ViewModelProviders
             .of(this)[HospitalSearchViewModel::class.java]
             .also {
@@ -55,7 +54,6 @@ class HospitalSearchActivity : AppCompatActivity(),
             }
     }
 
-    private val viewModel get() = viewModelLazy
     /**
      * The bound filter holds the criteria that are read when search is pressed.
      */
