@@ -22,7 +22,7 @@ import th.go.elreno.iHealthCare.presentation.resetPassword.ResetPasswordActivity
 class LoginActivity : AppCompatActivity() {
 
     /**
-     * Inflation happens on first access, which onCreate forces before the user info request
+     * Inflation happens on first access, which onCreate forces before the app status request
      * starts.
      */
     private val binding: ActivityLoginBinding by lazy {
@@ -74,7 +74,7 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Touching binding inflates the layout so the screen shows while user info loads.
+        // Touching binding inflates the layout so the screen shows while the app status loads.
         binding
         viewModel.fetchAppStatus {
             // Any status other than "open", including a null response, leads to the close dialog
