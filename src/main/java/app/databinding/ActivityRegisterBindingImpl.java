@@ -209,49 +209,49 @@ public class ActivityRegisterBindingImpl extends PersonEditBindingBase {
     private boolean onViewModelChanged(MemberProfile Person, int fieldId) {
         // Each property sets its own bit from the flag mapping below. For example, fieldId 68 sets
         // 0x2 (pid) and 28 sets 0x80 (email).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.pid) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.birthDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.bankAcc) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.mobilePhone) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

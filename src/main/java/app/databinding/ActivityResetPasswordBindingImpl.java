@@ -204,36 +204,36 @@ public class ActivityResetPasswordBindingImpl extends ActivityRegisterBinding {
      * Unknown ids return false, so no rebind is scheduled.
      */
     private boolean onChangeViewModel(MemberProfile ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.pid) {
             // pid
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.firstName) {
             // firstName
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 57) {
+        } else if (fieldId == BR.lastName) {
             // lastName
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.birthDate) {
             // birthDate
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.bankAcc) {
             // bankAcc
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

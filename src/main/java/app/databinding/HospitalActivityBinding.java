@@ -134,37 +134,37 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
 
     private boolean onChangeItem(app.model.HospitalInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so it sets the same bit as replacing it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 50) {
+        } else if (fieldId == BR.hospThName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 52) {
+        } else if (fieldId == BR.hospTypeDesc) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 21) {
+        } else if (fieldId == BR.diseaseDesc) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.advanceFlag) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 97) {
+        } else if (fieldId == BR.telNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.address) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -105,17 +105,17 @@ public class HospitalItemBinding extends CardItemBaseBinding {
 
     private boolean onChangeItem(app.model.HospitalInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so it sets the same bit as replacing it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 50) {
+        } else if (fieldId == BR.hospThName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 52) {
+        } else if (fieldId == BR.hospTypeDesc) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

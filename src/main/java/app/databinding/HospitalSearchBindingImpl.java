@@ -158,13 +158,13 @@ public class HospitalSearchBindingImpl extends ActivityHospitalSearchBinding {
     }
     // fieldId 0 is the whole object, 50 is hospThName
     private boolean onViewModelChanged(HospitalInfo ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.hospThName) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

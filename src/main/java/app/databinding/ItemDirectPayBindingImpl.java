@@ -135,30 +135,30 @@ public class ItemDirectPayBindingImpl extends ItemApprovalBinding {
      * sumTransactionAmount, 0x8 typePaidDesc, 0x10 companyName. Other ids return false.
      */
     private boolean onChangeItem(TransactionSummary Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 101) {
+        } else if (fieldId == BR.transactionDate) {
             // transactionDate
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.sumTransactionAmount) {
             // sumTransactionAmount
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.typePaidDesc) {
             // typePaidDesc
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 14) {
+        } else if (fieldId == BR.companyName) {
             // companyName
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -56,7 +56,7 @@ public class ItemMedicineBinding extends ItemDrugSectionBinding  {
      */
     private boolean onChangeItem(@Nullable DrugHistory item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 1;
                 }

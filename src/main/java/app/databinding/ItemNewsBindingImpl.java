@@ -112,18 +112,18 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
      * return false and schedule nothing.
      */
     private boolean onChangeItem(PinupTopic Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.topicName) {
             // topicName
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.releaseDate) {
             // releaseDate
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -139,22 +139,22 @@ public class NewsActivityBinding extends ActivityHomeBaseBinding {
     private boolean onChangeViewModel(app.model.PinupTopic ViewModel, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.topicName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.releaseDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.contentName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -47,98 +47,98 @@ public class PersonnelBinding extends HospitalActivityBindingBase {
      * rebind. Each bit here must stay in step with the masks in executeBindings.
      */
     private boolean setFieldDirty(MemberProfile member, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
 
-        if (fieldId == 25) {
+        if (fieldId == BR.dueName) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
             return true;
         }
 
-        if (fieldId == 73) {
+        if (fieldId == BR.processDateDisplay) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }
             return true;
         }
 
-        if (fieldId == 27) {
+        if (fieldId == BR.effectiveDateDisplay) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
             }
             return true;
         }
 
-        if (fieldId == 8) {
+        if (fieldId == BR.benefitName) {
             synchronized(this) {
                 mDirtyFlags |= 16L;
             }
             return true;
         }
 
-        if (fieldId == 13) {
+        if (fieldId == BR.causeName) {
             synchronized(this) {
                 mDirtyFlags |= 32L;
             }
             return true;
         }
 
-        if (fieldId == 68) {
+        if (fieldId == BR.pid) {
             synchronized(this) {
                 mDirtyFlags |= 64L;
             }
             return true;
         }
 
-        if (fieldId == 47) {
+        if (fieldId == BR.fullName) {
             synchronized(this) {
                 mDirtyFlags |= 128L;
             }
             return true;
         }
 
-        if (fieldId == 82) {
+        if (fieldId == BR.relationName) {
             synchronized(this) {
                 mDirtyFlags |= 256L;
             }
             return true;
         }
 
-        if (fieldId == 9) {
+        if (fieldId == BR.birthDate) {
             synchronized(this) {
                 mDirtyFlags |= 512L;
             }
             return true;
         }
 
-        if (fieldId == 92) {
+        if (fieldId == BR.subDeptName) {
             synchronized(this) {
                 mDirtyFlags |= 1024L;
             }
             return true;
         }
 
-        if (fieldId == 89) {
+        if (fieldId == BR.gender) {
             synchronized(this) {
                 mDirtyFlags |= 2048L;
             }
             return true;
         }
 
-        if (fieldId == 79) {
+        if (fieldId == BR.refPid) {
             synchronized(this) {
                 mDirtyFlags |= 4096L;
             }
             return true;
         }
 
-        if (fieldId == 65) {
+        if (fieldId == BR.ownerFullName) {
             synchronized(this) {
                 mDirtyFlags |= 8192L;
             }

@@ -99,13 +99,13 @@ public class TextItemBindingImpl extends TextItemBinding  {
     private boolean onChangeModel(ListItem Model, int fieldId) {
         // Field id 0 means every property changed and 19 is the dateHeader id. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.dateHeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
