@@ -61,45 +61,45 @@ public abstract class ActivityFamilyBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView title2;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyBenefitcausenametitle;
+    public final android.widget.TextView txtActivityfamilyBenefitcausename;
     @NonNull
     public final android.widget.TextView txtActivityfamilyBenefitsdate;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyBenefitcause;
+    public final android.widget.TextView txtActivityfamilyEffectivedate;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyCutdatedetail;
+    public final android.widget.TextView txtActivityfamilyProcessdate;
     @NonNull
     public final android.widget.TextView txtActivityfamilyBirthdayttitle;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyCausetitle;
+    public final android.widget.TextView txtActivityfamilyCause;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyBirthdaydetail;
+    public final android.widget.TextView txtActivityfamilyBirthdate;
     @NonNull
     public final android.widget.TextView txtActivityfamilyCutdate;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyCause;
+    public final android.widget.TextView txtActivityfamilyCausename2;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyProcessdatedetail;
+    public final android.widget.TextView txtActivityfamilyDuename;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyPiddetail;
+    public final android.widget.TextView txtActivityfamilyPid;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyDuetitleDetail;
+    public final android.widget.TextView txtActivityfamilyFullname;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyFullnametitleDetail;
+    public final android.widget.TextView txtActivityfamilyBenefitname2;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyBenefitcausenamedetail;
+    public final android.widget.TextView txtActivityfamilyRelationname;
     @NonNull
     public final android.widget.TextView txtActivityfamilyRerationtitle;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyRerationtitleDetail;
+    public final android.widget.TextView txtActivityfamilyRefpid;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyBenefitcausename;
+    public final android.widget.TextView txtActivityfamilyBenefitname;
     @NonNull
-    public final android.widget.TextView txtActivityfamilyIdcardownershiptitleDetail;
+    public final android.widget.TextView txtActivityfamilyOwnerfullname;
     @NonNull
     public final android.widget.TextView txtActivityfamilyRworkplace;
     @NonNull
-    public final android.widget.TextView txtActivityfamilySubdeptdetail;
+    public final android.widget.TextView txtActivityfamilyOwnersubdeptname;
     @NonNull
     public final android.view.View vLine1;
     @NonNull
@@ -141,26 +141,26 @@ public abstract class ActivityFamilyBinding extends ViewDataBinding {
         , androidx.core.widget.NestedScrollView scroll
         , android.widget.TextView title1
         , android.widget.TextView title2
-        , android.widget.TextView txtActivityfamilyBenefitcausenametitle
-        , android.widget.TextView txtActivityfamilyBenefitsdate
-        , android.widget.TextView txtActivityfamilyBenefitcause
-        , android.widget.TextView txtActivityfamilyCutdatedetail
-        , android.widget.TextView txtActivityfamilyBirthdayttitle
-        , android.widget.TextView txtActivityfamilyCausetitle
-        , android.widget.TextView txtActivityfamilyBirthdaydetail
-        , android.widget.TextView txtActivityfamilyCutdate
-        , android.widget.TextView txtActivityfamilyCause
-        , android.widget.TextView txtActivityfamilyProcessdatedetail
-        , android.widget.TextView txtActivityfamilyPiddetail
-        , android.widget.TextView txtActivityfamilyDuetitleDetail
-        , android.widget.TextView txtActivityfamilyFullnametitleDetail
-        , android.widget.TextView txtActivityfamilyBenefitcausenamedetail
-        , android.widget.TextView txtActivityfamilyRerationtitle
-        , android.widget.TextView txtActivityfamilyRerationtitleDetail
         , android.widget.TextView txtActivityfamilyBenefitcausename
-        , android.widget.TextView txtActivityfamilyIdcardownershiptitleDetail
+        , android.widget.TextView txtActivityfamilyBenefitsdate
+        , android.widget.TextView txtActivityfamilyEffectivedate
+        , android.widget.TextView txtActivityfamilyProcessdate
+        , android.widget.TextView txtActivityfamilyBirthdayttitle
+        , android.widget.TextView txtActivityfamilyCause
+        , android.widget.TextView txtActivityfamilyBirthdate
+        , android.widget.TextView txtActivityfamilyCutdate
+        , android.widget.TextView txtActivityfamilyCausename2
+        , android.widget.TextView txtActivityfamilyDuename
+        , android.widget.TextView txtActivityfamilyPid
+        , android.widget.TextView txtActivityfamilyFullname
+        , android.widget.TextView txtActivityfamilyBenefitname2
+        , android.widget.TextView txtActivityfamilyRelationname
+        , android.widget.TextView txtActivityfamilyRerationtitle
+        , android.widget.TextView txtActivityfamilyRefpid
+        , android.widget.TextView txtActivityfamilyBenefitname
+        , android.widget.TextView txtActivityfamilyOwnerfullname
         , android.widget.TextView txtActivityfamilyRworkplace
-        , android.widget.TextView txtActivityfamilySubdeptdetail
+        , android.widget.TextView txtActivityfamilyOwnersubdeptname
         , android.view.View vLine1
         , android.view.View vLine2
         , android.view.View vLineLayoutcausenamebenefit
@@ -192,26 +192,26 @@ public abstract class ActivityFamilyBinding extends ViewDataBinding {
         this.scroll = scroll;
         this.title1 = title1;
         this.title2 = title2;
-        this.txtActivityfamilyBenefitcausenametitle = txtActivityfamilyBenefitcausenametitle;
-        this.txtActivityfamilyBenefitsdate = txtActivityfamilyBenefitsdate;
-        this.txtActivityfamilyBenefitcause = txtActivityfamilyBenefitcause;
-        this.txtActivityfamilyCutdatedetail = txtActivityfamilyCutdatedetail;
-        this.txtActivityfamilyBirthdayttitle = txtActivityfamilyBirthdayttitle;
-        this.txtActivityfamilyCausetitle = txtActivityfamilyCausetitle;
-        this.txtActivityfamilyBirthdaydetail = txtActivityfamilyBirthdaydetail;
-        this.txtActivityfamilyCutdate = txtActivityfamilyCutdate;
-        this.txtActivityfamilyCause = txtActivityfamilyCause;
-        this.txtActivityfamilyProcessdatedetail = txtActivityfamilyProcessdatedetail;
-        this.txtActivityfamilyPiddetail = txtActivityfamilyPiddetail;
-        this.txtActivityfamilyDuetitleDetail = txtActivityfamilyDuetitleDetail;
-        this.txtActivityfamilyFullnametitleDetail = txtActivityfamilyFullnametitleDetail;
-        this.txtActivityfamilyBenefitcausenamedetail = txtActivityfamilyBenefitcausenamedetail;
-        this.txtActivityfamilyRerationtitle = txtActivityfamilyRerationtitle;
-        this.txtActivityfamilyRerationtitleDetail = txtActivityfamilyRerationtitleDetail;
         this.txtActivityfamilyBenefitcausename = txtActivityfamilyBenefitcausename;
-        this.txtActivityfamilyIdcardownershiptitleDetail = txtActivityfamilyIdcardownershiptitleDetail;
+        this.txtActivityfamilyBenefitsdate = txtActivityfamilyBenefitsdate;
+        this.txtActivityfamilyEffectivedate = txtActivityfamilyEffectivedate;
+        this.txtActivityfamilyProcessdate = txtActivityfamilyProcessdate;
+        this.txtActivityfamilyBirthdayttitle = txtActivityfamilyBirthdayttitle;
+        this.txtActivityfamilyCause = txtActivityfamilyCause;
+        this.txtActivityfamilyBirthdate = txtActivityfamilyBirthdate;
+        this.txtActivityfamilyCutdate = txtActivityfamilyCutdate;
+        this.txtActivityfamilyCausename2 = txtActivityfamilyCausename2;
+        this.txtActivityfamilyDuename = txtActivityfamilyDuename;
+        this.txtActivityfamilyPid = txtActivityfamilyPid;
+        this.txtActivityfamilyFullname = txtActivityfamilyFullname;
+        this.txtActivityfamilyBenefitname2 = txtActivityfamilyBenefitname2;
+        this.txtActivityfamilyRelationname = txtActivityfamilyRelationname;
+        this.txtActivityfamilyRerationtitle = txtActivityfamilyRerationtitle;
+        this.txtActivityfamilyRefpid = txtActivityfamilyRefpid;
+        this.txtActivityfamilyBenefitname = txtActivityfamilyBenefitname;
+        this.txtActivityfamilyOwnerfullname = txtActivityfamilyOwnerfullname;
         this.txtActivityfamilyRworkplace = txtActivityfamilyRworkplace;
-        this.txtActivityfamilySubdeptdetail = txtActivityfamilySubdeptdetail;
+        this.txtActivityfamilyOwnersubdeptname = txtActivityfamilyOwnersubdeptname;
         this.vLine1 = vLine1;
         this.vLine2 = vLine2;
         this.vLineLayoutcausenamebenefit = vLineLayoutcausenamebenefit;

@@ -132,22 +132,22 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         this.rootLayout.setTag(null);
         this.genderIcon.setTag(null);
         // Slot 5 has no field in the base class, so it is kept here. It shows causeName alongside
-        // txtActivityfamilyCause.
+        // txtActivityfamilyCausename2.
         this.mBoundTextView = (android.widget.TextView) bindings[5];
         this.mBoundTextView.setTag(null);
-        this.txtActivityfamilyBenefitcause.setTag(null);
-        this.txtActivityfamilyCutdatedetail.setTag(null);
-        this.txtActivityfamilyBirthdaydetail.setTag(null);
-        this.txtActivityfamilyCause.setTag(null);
-        this.txtActivityfamilyProcessdatedetail.setTag(null);
-        this.txtActivityfamilyPiddetail.setTag(null);
-        this.txtActivityfamilyDuetitleDetail.setTag(null);
-        this.txtActivityfamilyFullnametitleDetail.setTag(null);
-        this.txtActivityfamilyBenefitcausenamedetail.setTag(null);
-        this.txtActivityfamilyRerationtitleDetail.setTag(null);
-        this.txtActivityfamilyBenefitcausename.setTag(null);
-        this.txtActivityfamilyIdcardownershiptitleDetail.setTag(null);
-        this.txtActivityfamilySubdeptdetail.setTag(null);
+        this.txtActivityfamilyEffectivedate.setTag(null);
+        this.txtActivityfamilyProcessdate.setTag(null);
+        this.txtActivityfamilyBirthdate.setTag(null);
+        this.txtActivityfamilyCausename2.setTag(null);
+        this.txtActivityfamilyDuename.setTag(null);
+        this.txtActivityfamilyPid.setTag(null);
+        this.txtActivityfamilyFullname.setTag(null);
+        this.txtActivityfamilyBenefitname2.setTag(null);
+        this.txtActivityfamilyRelationname.setTag(null);
+        this.txtActivityfamilyRefpid.setTag(null);
+        this.txtActivityfamilyBenefitname.setTag(null);
+        this.txtActivityfamilyOwnerfullname.setTag(null);
+        this.txtActivityfamilyOwnersubdeptname.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -405,58 +405,55 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         if ((dirtyFlags & 0x4021L) != 0) {
 
             TextViewBindingAdapter.setText(this.mBoundTextView, detailCauseName);
-            TextViewBindingAdapter.setText(this.txtActivityfamilyCause, detailCauseName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyCausename2, detailCauseName);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
 
-            // Which value reaches which view is set by these calls, not by the view names.
-            // effectiveDateDisplay goes here, processDateDisplay to the cut-date view, and dueName
-            // to the process-date view.
-            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitcause, detailEffectiveDateDisplay);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyEffectivedate, detailEffectiveDateDisplay);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyBirthdaydetail, detailBirthDate);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyBirthdate, detailBirthDate);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyCutdatedetail, detailProcessDateDisplay);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyProcessdate, detailProcessDateDisplay);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyPiddetail, detailPid);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyPid, detailPid);
         }
         if ((dirtyFlags & 0x4003L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyProcessdatedetail, detailDueName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyDuename, detailDueName);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyDuetitleDetail, detailFullName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyFullname, detailFullName);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
             // benefitName feeds two views.
-            TextViewBindingAdapter.setText(this.txtActivityfamilyFullnametitleDetail, detailBenefitName);
-            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitcausename, detailBenefitName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitname2, detailBenefitName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitname, detailBenefitName);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyBenefitcausenamedetail, detailRelationName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyRelationname, detailRelationName);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyRerationtitleDetail, detailRefPid);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyRefpid, detailRefPid);
         }
         // Unlike the plain fields, these two always receive the valueOrDash result, even for a
         // null detail.
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilyIdcardownershiptitleDetail, ownerFullNameValueOrDash);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyOwnerfullname, ownerFullNameValueOrDash);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtActivityfamilySubdeptdetail, subDeptNameValueOrDash);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyOwnersubdeptname, subDeptNameValueOrDash);
         }
     }
     // dirty flag
