@@ -71,7 +71,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         sViewsWithIds.put(R.id.txt_activityfamily_rworkplace, 49);
     }
     @NonNull
-    private final TextView mBoundTextView;
+    private final TextView txtActivityfamilyCausename;
 
     public ActivityFamilyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
@@ -133,8 +133,8 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         this.genderIcon.setTag(null);
         // Slot 5 has no field in the base class, so it is kept here. It shows causeName alongside
         // txtActivityfamilyCausename2.
-        this.mBoundTextView = (android.widget.TextView) bindings[5];
-        this.mBoundTextView.setTag(null);
+        this.txtActivityfamilyCausename = (android.widget.TextView) bindings[5];
+        this.txtActivityfamilyCausename.setTag(null);
         this.txtActivityfamilyEffectivedate.setTag(null);
         this.txtActivityfamilyProcessdate.setTag(null);
         this.txtActivityfamilyBirthdate.setTag(null);
@@ -404,7 +404,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding  {
         // causeName feeds two views.
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mBoundTextView, detailCauseName);
+            TextViewBindingAdapter.setText(this.txtActivityfamilyCausename, detailCauseName);
             TextViewBindingAdapter.setText(this.txtActivityfamilyCausename2, detailCauseName);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
