@@ -39,13 +39,13 @@ public abstract class ActivityFamilyBaseBinding extends ViewDataBinding {
         , ImageView image3
         , RecyclerView recyclerView
         , NestedScrollView scrollView
-        , TextView labelPrimary
-        , TextView labelSecondary
-        , TextView labelTertiary
-        , TextView labelQuaternary
-        , TextView labelQuinary
-        , TextView labelSenary
-        , TextView labelSeptenary
+        , TextView addressText
+        , TextView diseasesText
+        , TextView hospTypeText
+        , TextView nameText
+        , TextView telText
+        , TextView listTitleText
+        , TextView advanceText
         , View divider
     ) {
         // The superclass is initialised before any field. Each final field is assigned exactly
@@ -62,13 +62,13 @@ public abstract class ActivityFamilyBaseBinding extends ViewDataBinding {
         this.image3 = image3;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
-        this.labelPrimary = labelPrimary;
-        this.labelSecondary = labelSecondary;
-        this.labelTertiary = labelTertiary;
-        this.labelQuaternary = labelQuaternary;
-        this.labelQuinary = labelQuinary;
-        this.labelSenary = labelSenary;
-        this.labelSeptenary = labelSeptenary;
+        this.addressText = addressText;
+        this.diseasesText = diseasesText;
+        this.hospTypeText = hospTypeText;
+        this.nameText = nameText;
+        this.telText = telText;
+        this.listTitleText = listTitleText;
+        this.advanceText = advanceText;
         this.divider = divider;
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -82,13 +82,13 @@ public abstract class ActivityFamilyBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView image3;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.core.widget.NestedScrollView scrollView;
-    public final android.widget.TextView labelPrimary;
-    public final android.widget.TextView labelSecondary;
-    public final android.widget.TextView labelTertiary;
-    public final android.widget.TextView labelQuaternary;
-    public final android.widget.TextView labelQuinary;
-    public final android.widget.TextView labelSenary;
-    public final android.widget.TextView labelSeptenary;
+    public final android.widget.TextView addressText;
+    public final android.widget.TextView diseasesText;
+    public final android.widget.TextView hospTypeText;
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView telText;
+    public final android.widget.TextView listTitleText;
+    public final android.widget.TextView advanceText;
     public final android.view.View divider;
     /**
      * Protected for subclass access; read through getModel.

@@ -72,12 +72,12 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
         // invalidateAll below replaces this value with the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        this.labelPrimary.setTag(null);
-        this.labelSecondary.setTag(null);
-        this.labelTertiary.setTag(null);
-        this.labelQuaternary.setTag(null);
-        this.labelQuinary.setTag(null);
-        this.labelSeptenary.setTag(null);
+        this.addressText.setTag(null);
+        this.diseasesText.setTag(null);
+        this.hospTypeText.setTag(null);
+        this.nameText.setTag(null);
+        this.telText.setTag(null);
+        this.advanceText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -200,7 +200,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
         if ((dirtyFlags & 0xffL) != 0) {
 
 
-            // 0xa1 is full, field 97 and model: the telephone number goes to labelQuinary.
+            // 0xa1 is full, field 97 and model: the telephone number goes to telText.
             if (((dirtyFlags & 0xa1L) != 0)) {
                 if (model != null) {
                     // read Item.telNo
@@ -223,7 +223,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
             }
 
             // 0xa1 covers the telephone; 0x91 is full, field 3 and model, and it drives only
-            // labelSeptenary's visibility.
+            // advanceText's visibility.
             if (((dirtyFlags & 0x91L) != 0)) {
                 if (model != null) {
                     // read Item.advanceFlag
@@ -243,7 +243,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
                 }
             }
 
-            // 0x83 is full, field 50 and model: the hospital name goes to labelQuaternary.
+            // 0x83 is full, field 50 and model: the hospital name goes to nameText.
             if (((dirtyFlags & 0x83L) != 0)) {
                 if (model != null) {
                     // read Item.hospThName
@@ -263,7 +263,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
                 }
             }
 
-            // 0x89 is full, field 21 and model: the disease description goes to labelSecondary.
+            // 0x89 is full, field 21 and model: the disease description goes to diseasesText.
             if (((dirtyFlags & 0x89L) != 0)) {
                 if (model != null) {
                     // read Item.diseaseDesc
@@ -283,7 +283,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
                 }
             }
 
-            // 0x85 is full, field 52 and model: the type description goes to labelTertiary.
+            // 0x85 is full, field 52 and model: the type description goes to hospTypeText.
             if (((dirtyFlags & 0x85L) != 0)) {
                 if (model != null) {
                     // read Item.hospTypeDesc
@@ -303,7 +303,7 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
                 }
             }
 
-            // 0xc1 is full, field 2 and model: the address goes to labelPrimary.
+            // 0xc1 is full, field 2 and model: the address goes to addressText.
             if (((dirtyFlags & 0xc1L) != 0)) {
                 if (model != null) {
                     // read Item.address
@@ -324,23 +324,23 @@ public class HospitalActivityBinding extends ActivityFamilyBaseBinding {
             }
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextViewBindingAdapter.setText(this.labelQuaternary, hospThNameItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.nameText, hospThNameItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindingAdapter.setText(this.labelQuinary, telNoItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.telText, telNoItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.labelPrimary, addressItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.addressText, addressItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            TextViewBindingAdapter.setText(this.labelSecondary, diseaseDescItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.diseasesText, diseaseDescItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextViewBindingAdapter.setText(this.labelTertiary, hospTypeDescItemJavaLangStringEmptyString);
+            TextViewBindingAdapter.setText(this.hospTypeText, hospTypeDescItemJavaLangStringEmptyString);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // GONE rather than INVISIBLE, so the hidden label takes up no space.
-            this.labelSeptenary.setVisibility(advanceFlagIsOne ? View.VISIBLE : View.GONE);
+            this.advanceText.setVisibility(advanceFlagIsOne ? View.VISIBLE : View.GONE);
         }
     }
 }
