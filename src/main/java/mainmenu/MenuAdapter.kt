@@ -32,7 +32,7 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.MenuViewHolder>() {
         val item = items[position]
         val binding = holder.binding
         binding.titleText.text = item.programName
-        binding.imageOne.setImageResource(item.image())
+        binding.iconImage.setImageResource(item.image())
         binding.rootLayout.setBackgroundColor(ContextCompat.getColor(binding.root.context, item.color()))
         binding.cardView.setOnClickListener { item.url() }
     }

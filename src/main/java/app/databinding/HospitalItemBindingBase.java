@@ -16,14 +16,14 @@ public abstract class HospitalItemBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
-     * Views are taken by position. imageOne and imageTwo share a type, so swapping them at the
+     * Views are taken by position. iconImage and arrowImage share a type, so swapping them at the
      * call site compiles but exchanges the two views.
      */
     protected HospitalItemBindingBase(Object bindingComponent, View root, int localFieldCount
             , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , @NonNull androidx.cardview.widget.CardView cardView
-            , @NonNull android.widget.ImageView imageOne
-            , @NonNull android.widget.ImageView imageTwo
+            , @NonNull android.widget.ImageView iconImage
+            , @NonNull android.widget.ImageView arrowImage
             , @NonNull android.widget.TextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -31,8 +31,8 @@ public abstract class HospitalItemBindingBase extends ViewDataBinding {
         // exactly once.
         this.rootLayout = rootLayout;
         this.cardView = cardView;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.iconImage = iconImage;
+        this.arrowImage = arrowImage;
         this.titleText = titleText;
     }
 
@@ -41,10 +41,10 @@ public abstract class HospitalItemBindingBase extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
     // views
     @NonNull
-    public final android.widget.ImageView imageOne;
+    public final android.widget.ImageView iconImage;
     // views
     @NonNull
-    public final android.widget.ImageView imageTwo;
+    public final android.widget.ImageView arrowImage;
     // views
     @NonNull
     public final android.widget.TextView titleText;
